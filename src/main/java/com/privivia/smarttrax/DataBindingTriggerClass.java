@@ -1,0 +1,7 @@
+package com.privivia.smarttrax;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingTriggerClass {
+}

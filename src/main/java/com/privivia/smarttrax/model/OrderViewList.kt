@@ -1,0 +1,37 @@
+package com.privivia.smarttrax.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class OrderViewList : ArrayList<OrderViewListItem>(), Parcelable {
+
+    /**
+     * Delegates to removeAt, so the index form is used rather than removing by element.
+     */
+    fun remove(index: Int): OrderViewListItem {
+        return removeAt(index)
+    }
+
+    // Only a presence marker is written; the list items are not parcelled
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<OrderViewList> {
+
+        override fun createFromParcel(parcel: Parcel): OrderViewList? {
+
+            // A zero marker yields null; the non-zero marker written by writeToParcel yields a new
+            // empty list.
+            return if (parcel.readInt() != 0) OrderViewList() else null
+        }
+
+        override fun newArray(size: Int): Array<OrderViewList?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.privivia.smarttrax.model
+
+/** Result of confirming picking. */
+data class RvConfirmPickingResponse(val message: String)

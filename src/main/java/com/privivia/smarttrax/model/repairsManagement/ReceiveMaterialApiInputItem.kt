@@ -1,0 +1,13 @@
+package com.privivia.smarttrax.model.repairsManagement
+
+/**
+ * The property names are written in their API capitalisation, with no SerializedName mapping.
+ */
+data class ReceiveMaterialApiInputItem(
+    val StockId: Int,
+    val RepairStatus: String,
+    val Plant: String,
+    val SLoc: String,
+    val BinCode: String,
+    val RepairCost: Double
+)

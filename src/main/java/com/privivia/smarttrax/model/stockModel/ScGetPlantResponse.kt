@@ -1,0 +1,54 @@
+package com.privivia.smarttrax.model.stockModel
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * List of plant items that can go through a Parcel. The overrides below only delegate to
+ * ArrayList.
+ */
+class ScGetPlantResponse : ArrayList<ScGetPlantResponseItem>(), Parcelable {
+    override fun contains(element: ScGetPlantResponseItem): Boolean {
+        return super.contains(element)
+    }
+
+    override fun indexOf(element: ScGetPlantResponseItem): Int {
+        return super.indexOf(element)
+    }
+
+    override fun lastIndexOf(element: ScGetPlantResponseItem): Int {
+        return super.lastIndexOf(element)
+    }
+
+    override fun remove(element: ScGetPlantResponseItem): Boolean {
+        return super.remove(element)
+    }
+
+    override fun removeAt(index: Int): ScGetPlantResponseItem {
+        return super.removeAt(index)
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Writes one non-zero marker int. The creator reads exactly one int back, so both sides
+        // must change together.
+        parcel.writeInt(1)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<ScGetPlantResponse> {
+        /**
+         * Any non-zero marker yields a new empty response and zero yields null. No items are read.
+         */
+        override fun createFromParcel(parcel: Parcel): ScGetPlantResponse? {
+            // A zero marker means no instance was written
+            return if (parcel.readInt() != 0) ScGetPlantResponse() else null
+        }
+
+        override fun newArray(size: Int): Array<ScGetPlantResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.privivia.smarttrax.responses
+
+data class SendMaterialForRepairApiResponse(
+    val result:String,
+    val errorMsg:String
+) {
+
+}

@@ -1,0 +1,48 @@
+package com.privivia.smarttrax.responses
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class StorageLocation(
+    val StorageLocId:Int,
+    val SLCode:String,
+    val SLName:String,
+    val PlantId: Int,
+    val PlantCode: String
+) : Parcelable {
+
+    /**
+     * Fields are written in constructor order, and createFromParcel reads them back in the same
+     * order, so both must change together.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(StorageLocId)
+        parcel.writeString(SLCode)
+        parcel.writeString(SLName)
+        parcel.writeInt(PlantId)
+        parcel.writeString(PlantCode)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<StorageLocation> {
+        override fun createFromParcel(parcel: Parcel): StorageLocation {
+            // The !! here throws if a string was written as null, so every string field must be
+            // non-null when parcelled.
+            return StorageLocation(
+                parcel.readInt(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readInt(),
+                parcel.readString()!!
+            )
+        }
+
+        override fun newArray(size: Int): Array<StorageLocation?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}
