@@ -1,0 +1,87 @@
+package com.privivia.smarttrax.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.privivia.smarttrax.R;
+
+/**
+ * Concrete binding for fragment_gr_with_reference_list_item; it declares no variables, so it only
+ * caches the views (slot 0 is the root card).
+ */
+public class SingleRowGRWithReferenceImpl extends SingleRowGRWithReference {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.parentView, 1);
+        sViewsWithIds.put(R.id.tv_lines, 2);
+        sViewsWithIds.put(R.id.tv_po_date, 3);
+        sViewsWithIds.put(R.id.tv_po_number, 4);
+        sViewsWithIds.put(R.id.tv_quantity, 5);
+        sViewsWithIds.put(R.id.tv_status, 6);
+    }
+    @NonNull
+    private final androidx.cardview.widget.CardView rootCardView;
+    public SingleRowGRWithReferenceImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private SingleRowGRWithReferenceImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.rootCardView = (androidx.cardview.widget.CardView) bindings[0];
+        this.rootCardView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
