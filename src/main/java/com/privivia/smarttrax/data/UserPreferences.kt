@@ -5,18 +5,21 @@ import android.util.Log
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.preferencesKey
-import androidx.datastore.preferences.createDataStore
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import com.google.gson.Gson
 import com.privivia.smarttrax.responses.StorageLocation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
+// One DataStore per process for this file name, as datastore-preferences requires.
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "My_data_store")
+
 class UserPreferences(context: Context) {
     companion object{
-        val KEY_AUTH = preferencesKey<String>(name = "key_auth")
-        val SL_CODE = preferencesKey<String>("sl_code")
-        val STORAGE_LIST = preferencesKey<String>("storage_list")
+        val KEY_AUTH = stringPreferencesKey(name = "key_auth")
+        val SL_CODE = stringPreferencesKey("sl_code")
+        val STORAGE_LIST = stringPreferencesKey("storage_list")
     }
 
     private val TAG: String = "UserPreferences"
@@ -25,9 +28,7 @@ class UserPreferences(context: Context) {
      * keeps an activity alive.
      */
     private val applicationContext = context.applicationContext
-    private val dataStore: DataStore<Preferences> = applicationContext.createDataStore(
-        name = "My_data_store"
-    )
+    private val dataStore: DataStore<Preferences> = applicationContext.dataStore
 
     suspend fun saveAuthToken(authToken:String){
         dataStore.edit {

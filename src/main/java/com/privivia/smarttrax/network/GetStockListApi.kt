@@ -19,16 +19,16 @@ interface GetStockListApi {
      */
     @GET("/api/Reservation/GetStockv2")
     suspend fun getGetStockApi(
-        @Query("Plant") plant: String,
-        @Query("SLoc") storageLocationId: String,
-        @Query("MaterialNumber") materialNumber: String,
-        @Query("SpecialStockNumber") specialStockNumber: String,
-        @Query("ssi") ssi: String
+        @Query("Plant") plant: String?,
+        @Query("SLoc") storageLocationId: String?,
+        @Query("MaterialNumber") materialNumber: String?,
+        @Query("SpecialStockNumber") specialStockNumber: String?,
+        @Query("ssi") ssi: String?
     ): GetStockListData
 
     /**
      * The request body is serialized as JSON by the configured converter.
      */
     @POST("/api/Reservation/ConfirmPicking")
-    suspend fun callRConfirmPickingApi(@Body inputData: ConfirmPickingRequest): ConfirmPickingResponse
+    suspend fun callRConfirmPickingApi(@Body inputData: ConfirmPickingRequest?): ConfirmPickingResponse
 }

@@ -26,19 +26,19 @@ interface GoodsReceiptModuleApis {
      * Same route as GetScPlantsStorageListApi, but decoded here as a bare list.
      */
     @GET("/api/Mobile/GetSLocList")
-    suspend fun callStorageLocationApi(@Query("PlantCode") plantCode: String): List<StorageLocationModel>
+    suspend fun callStorageLocationApi(@Query("PlantCode") plantCode: String?): List<StorageLocationModel>
 
     /**
      * Shares its route with MaterialSearchApi but decodes into a different response type.
      */
     @GET("/api/MaterialMaster/SearchMaterial")
-    suspend fun callSearchMaterialApi(@Query("searchQuery") searchQuery: String): SearchMaterialApiResponse
+    suspend fun callSearchMaterialApi(@Query("searchQuery") searchQuery: String?): SearchMaterialApiResponse
 
     /**
      * The Kotlin name searchQuery is sent on the wire as AccountNumber.
      */
     @GET("/api/Mobile/SearchAccount")
-    suspend fun callAccountSearchApi(@Query("AccountNumber") searchQuery: String): List<AccountModel>
+    suspend fun callAccountSearchApi(@Query("AccountNumber") searchQuery: String?): List<AccountModel>
 
     /**
      * No leading slash, so this path is relative to the base URL's path.
@@ -52,8 +52,8 @@ interface GoodsReceiptModuleApis {
      */
     @GET("/api/Mobile/GetDataByReference")
     suspend fun callGetDataByReference(
-        @Query("RefRtpe") type: String,
-        @Query("RefNumber") number: String,
+        @Query("RefRtpe") type: String?,
+        @Query("RefNumber") number: String?,
     ): List<DataByReferenceModel>
 
     /**
@@ -61,8 +61,8 @@ interface GoodsReceiptModuleApis {
      */
     @GET("/api/Mobile/GetDetailsByReference")
     suspend fun callGetGetDetailsByReference(
-        @Query("RefRtpe") type: String,
-        @Query("RefNumber") number: String,
+        @Query("RefRtpe") type: String?,
+        @Query("RefNumber") number: String?,
     ): List<DetailsByReferenceModel>
 
     /**
@@ -70,9 +70,9 @@ interface GoodsReceiptModuleApis {
      */
     @POST("/api/Mobile/PostGoodReceiptReference")
     suspend fun callPostGoodReceiptWithReference(
-        @Body inputData: PostGoodReceiptWithReferenceApiInput): PostGoodsReceiptResponse
+        @Body inputData: PostGoodReceiptWithReferenceApiInput?): PostGoodsReceiptResponse
 
     @POST("/api/Mobile/PostGoodReceiptWOReference")
     suspend fun callPostGoodReceiptWithoutReference(
-        @Body inputData: PostGoodReceiptWithoutReferenceApiInput): PostGoodsReceiptResponse
+        @Body inputData: PostGoodReceiptWithoutReferenceApiInput?): PostGoodsReceiptResponse
 }

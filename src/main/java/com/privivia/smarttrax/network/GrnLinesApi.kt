@@ -16,9 +16,9 @@ interface GrnLinesApi {
 
     @GET("/api/Mobile/GetByDocumentNumber")
     suspend fun getDataGrnLinesApi(
-        @Query("GRDocumentNumber") gRDocumentNumber: String,
-        @Query("Plant") plant: String,
-        @Query("SLoc") sLoc: String
+        @Query("GRDocumentNumber") gRDocumentNumber: String?,
+        @Query("Plant") plant: String?,
+        @Query("SLoc") sLoc: String?
     ): DataGrnLines
 
 
@@ -29,7 +29,7 @@ interface GrnLinesApi {
     @Multipart
     @POST("api/Mobile/UpdateGRPhotos")
     suspend fun uploadImage(
-        @Part files: List<MultipartBody.Part>,
-        @Query("StockId") stockId: String
+        @Part files: List<MultipartBody.Part>?,
+        @Query("StockId") stockId: String?
     ): PutAwayUploadResponse
 }

@@ -53,7 +53,7 @@ interface TransferMaterialModuleApis {
      */
     @GET("/api/Mobile/GetSLocList")
     suspend fun callStorageLocationApi(
-        @Query("PlantCode") plantCode: String
+        @Query("PlantCode") plantCode: String?
     ): List<StorageLocationModel>
 
 
@@ -61,7 +61,7 @@ interface TransferMaterialModuleApis {
      * The transfer input goes as a Gson JSON body.
      */
     @POST("/api/Mobile/PostTransfer")
-    suspend fun callTransferApi(@Body inputData: MaterialTransferApiInput) : PostMaterialTransferApiResponse
+    suspend fun callTransferApi(@Body inputData: MaterialTransferApiInput?) : PostMaterialTransferApiResponse
 
 
     /**
@@ -79,5 +79,5 @@ interface TransferMaterialModuleApis {
      * The bin transfer request is serialized to JSON by Gson.
      */
     @POST("/api/Mobile/PostBinTransfer")
-    suspend fun callPostBinTransferApi(@Body inputData: PostBinTransferRequest) : PostBinTransferResponse
+    suspend fun callPostBinTransferApi(@Body inputData: PostBinTransferRequest?) : PostBinTransferResponse
 }

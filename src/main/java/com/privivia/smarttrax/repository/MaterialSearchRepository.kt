@@ -17,14 +17,14 @@ class MaterialSearchRepository(
         }
     }
     /**
-     * specialStockNumber is forwarded as vendorCode. Named arguments keep the mapping correct even
-     * though this signature orders plant and sLoc before materialNumber.
+     * Named arguments keep the mapping correct even though this signature orders plant and sLoc
+     * before materialNumber.
      */
-    suspend fun callGetStockApi(plant: String,sLoc: String,materialNumber: String,specialStockNumber: String,sSi: String) : Resource<GetStockListData> {
+    suspend fun callGetStockApi(plant: String,sLoc: String,materialNumber: String,specialStockNumber: String?,sSi: String?) : Resource<GetStockListData> {
         return safeApiCall {
             // Named arguments here mean reordering the API's parameters will not silently swap
             // values.
-            getStockApi.getGetStockApi(plant = plant,sLoc = sLoc,materialNumber = materialNumber,vendorCode = specialStockNumber,ssi = sSi)
+            getStockApi.getGetStockApi(plant = plant,storageLocationId = sLoc,materialNumber = materialNumber,specialStockNumber = specialStockNumber,ssi = sSi)
         }
     }
 }

@@ -36,7 +36,7 @@ class PostPreserveTaskListStatusRepository(
      */
     suspend fun callPostUploadPhotosApi(files: List<MultipartBody.Part>,taskDetailsId: String): Resource<PutAwayUploadResponse> {
         return safeApiCall {
-            api.uploadImage(files = files,taskDetailsId= taskDetailsId)
+            api.uploadImage(files = files,stockId = taskDetailsId)
         }
     }
 }

@@ -2,13 +2,14 @@ package com.privivia.smarttrax.responses
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class StorageLocation(
-    val StorageLocId:Int,
-    val SLCode:String,
-    val SLName:String,
-    val PlantId: Int,
-    val PlantCode: String
+    @SerializedName("StorageLocId") val storageLocId:Int,
+    @SerializedName("SLCode") val slCode:String,
+    @SerializedName("SLName") val slName:String,
+    @SerializedName("PlantId") val plantId: Int,
+    @SerializedName("PlantCode") val plantCode: String
 ) : Parcelable {
 
     /**
@@ -16,11 +17,11 @@ data class StorageLocation(
      * order, so both must change together.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(StorageLocId)
-        parcel.writeString(SLCode)
-        parcel.writeString(SLName)
-        parcel.writeInt(PlantId)
-        parcel.writeString(PlantCode)
+        parcel.writeInt(storageLocId)
+        parcel.writeString(slCode)
+        parcel.writeString(slName)
+        parcel.writeInt(plantId)
+        parcel.writeString(plantCode)
     }
 
     override fun describeContents(): Int {

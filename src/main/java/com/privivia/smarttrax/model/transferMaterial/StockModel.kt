@@ -64,8 +64,7 @@ data class StockModel(
 ) {
     /**
      * Copies the row into a transfer model, carrying the user's chosen selectedQty (an Int) next
-     * to the stock qty (a Double), so whole-unit picks sit against fractional stock. baseUOM is
-     * passed as bUOM.
+     * to the stock qty (a Double), so whole-unit picks sit against fractional stock.
      */
     fun toStockTransferModel(): StockTransferModel {
         return StockTransferModel(
@@ -81,7 +80,7 @@ data class StockModel(
             binCode = binCode,
             serialNumber = serialNumber,
             batchNumber = batchNumber,
-            bUOM = baseUOM,
+            baseUOM = baseUOM,
             valuationType = valuationType,
             expiryDate = expiryDate,
             indicatorCode = indicatorCode,

@@ -49,7 +49,7 @@ class HomeFragment : BaseFragment<LoginViewModel, FragmentHomeBinding, LoginRepo
 
 
         displayPlantAndSLocSpinner(args.loginResponse.storageLocationList)
-        userPreferences.getStorageList()
+        userPreferences.storageList
 
 
         // initData must run first: setData reads the lateinit itemList and would throw if it were
@@ -211,7 +211,7 @@ class HomeFragment : BaseFragment<LoginViewModel, FragmentHomeBinding, LoginRepo
         )
     }
 
-    override fun getViewModel_2() = LoginViewModel::class.java
+    override fun getViewModel() = LoginViewModel::class.java
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,

@@ -44,6 +44,7 @@ class GRWithReferenceDetailsEditFragmentViewModel(
                     // from the result alone.
                     _apiResult.value = result
                 }
+                else -> {}
             }
         }
     }
@@ -61,6 +62,7 @@ class GRWithReferenceDetailsEditFragmentViewModel(
                 is Resource.Failure -> {
                     _apiResult.value = result
                 }
+                else -> {}
             }
         }
     }

@@ -43,6 +43,7 @@ class GRWithReferenceDetailsFragmentViewModel(
                 is Resource.Failure -> {
                     _apiResult.value = result
                 }
+                else -> {}
             }
         }
     }
@@ -67,6 +68,7 @@ class GRWithReferenceDetailsFragmentViewModel(
                     // look the same to observers.
                     _apiResult.value = result
                 }
+                else -> {}
             }
         }
     }

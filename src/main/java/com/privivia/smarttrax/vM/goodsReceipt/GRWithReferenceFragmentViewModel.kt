@@ -39,6 +39,7 @@ class GRWithReferenceFragmentViewModel(
                 is Resource.Failure -> {
                     _apiResult.value = result
                 }
+                else -> {}
             }
         }
     }
@@ -59,6 +60,7 @@ class GRWithReferenceFragmentViewModel(
                     // the lookup.
                     _apiResult.value = result
                 }
+                else -> {}
             }
         }
     }

@@ -38,6 +38,7 @@ class GRWithoutReferenceAddMaterialFragmentViewModel(private val repository: Goo
                 _apiResult.value =
                     Resource.Success(result.value as Any, Endpoint.GET_PLANTS_API)
             is Resource.Failure -> _apiResult.value = result
+            else -> {}
         }
     }
     fun callStorageLocationApi(plantCode:String) = viewModelScope.launch {
@@ -47,6 +48,7 @@ class GRWithoutReferenceAddMaterialFragmentViewModel(private val repository: Goo
                 _apiResult.value =
                     Resource.Success(result.value as Any, Endpoint.GET_STORAGE_LOCATION_API)
             is Resource.Failure -> _apiResult.value = result
+            else -> {}
         }
     }
     fun callSearchMaterialApi(query: String) = viewModelScope.launch {
@@ -56,6 +58,7 @@ class GRWithoutReferenceAddMaterialFragmentViewModel(private val repository: Goo
                 _apiResult.value =
                     Resource.Success(result.value as Any, Endpoint.GET_SEARCH_MATERIAL_API)
             is Resource.Failure -> _apiResult.value = result
+            else -> {}
         }
     }
 
@@ -66,6 +69,7 @@ class GRWithoutReferenceAddMaterialFragmentViewModel(private val repository: Goo
                 _apiResult.value =
                     Resource.Success(result.value as Any, Endpoint.GET_ACCOUNT_SEARCH_API)
             is Resource.Failure -> _apiResult.value = result
+            else -> {}
         }
     }
 

@@ -32,6 +32,7 @@ class GRWithoutReferenceFragmentViewModel(private val repository: GoodsReceiptMo
                 _apiResult.value =
                     Resource.Success(result.value as Any, Endpoint.POST_GOODS_RECEIPT_WITHOUT_REFERENCE_API)
             is Resource.Failure -> _apiResult.value = result
+            else -> {}
         }
     }
 

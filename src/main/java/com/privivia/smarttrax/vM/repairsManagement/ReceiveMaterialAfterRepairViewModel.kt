@@ -45,6 +45,7 @@ class ReceiveMaterialAfterRepairViewModel(
                 // which call failed.
                 _apiResult.value = response
             }
+            else -> {}
         }
     }
     fun callRepairStatusList() = viewModelScope.launch {
@@ -57,6 +58,7 @@ class ReceiveMaterialAfterRepairViewModel(
             is Resource.Failure -> {
                 _apiResult.value = response
             }
+            else -> {}
         }
     }
     fun callRepairMaterialReturnApi(inputData : ReceiveMaterialApiInput) = viewModelScope.launch {
@@ -69,6 +71,7 @@ class ReceiveMaterialAfterRepairViewModel(
             is Resource.Failure -> {
                 _apiResult.value = response
             }
+            else -> {}
         }
     }
 }

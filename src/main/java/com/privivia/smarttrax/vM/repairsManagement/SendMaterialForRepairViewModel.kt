@@ -37,6 +37,7 @@ class SendMaterialForRepairViewModel(
             is Resource.Failure -> {
                 _apiResult.value = response
             }
+            else -> {}
         }
     }
     fun callRepairVendorListApi() = viewModelScope.launch {
@@ -49,6 +50,7 @@ class SendMaterialForRepairViewModel(
             is Resource.Failure -> {
                 _apiResult.value = response
             }
+            else -> {}
         }
     }
     fun callRepairMaterialByTagApi(tagNumber: String) = viewModelScope.launch {
@@ -61,6 +63,7 @@ class SendMaterialForRepairViewModel(
             is Resource.Failure -> {
                 _apiResult.value = response
             }
+            else -> {}
         }
     }
     /**
@@ -92,6 +95,7 @@ class SendMaterialForRepairViewModel(
             is Resource.Failure -> {
                 _apiResult.value = response
             }
+            else -> {}
         }
     }
 }

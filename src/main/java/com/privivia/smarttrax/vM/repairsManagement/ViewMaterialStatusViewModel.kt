@@ -43,6 +43,7 @@ class ViewMaterialStatusViewModel(private val repository: RepairsManagementModul
             is Resource.Failure ->{
                 _apiResult.value = response
             }
+            else -> {}
         }
     }
 
@@ -62,6 +63,7 @@ class ViewMaterialStatusViewModel(private val repository: RepairsManagementModul
             is Resource.Failure ->{
                 _apiResult.value = response
             }
+            else -> {}
         }
     }
 
@@ -77,6 +79,7 @@ class ViewMaterialStatusViewModel(private val repository: RepairsManagementModul
             is Resource.Failure ->{
                 _apiResult.value = response
             }
+            else -> {}
         }
     }
 
@@ -92,6 +95,7 @@ class ViewMaterialStatusViewModel(private val repository: RepairsManagementModul
             is Resource.Failure ->{
                 _apiResult.value = response
             }
+            else -> {}
         }
     }
 }

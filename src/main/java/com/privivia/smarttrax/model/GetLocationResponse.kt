@@ -1,0 +1,3 @@
+package com.privivia.smarttrax.model
+
+class GetLocationResponse : ArrayList<GetLocationResponseItem>()

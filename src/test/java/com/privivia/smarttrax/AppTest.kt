@@ -1,0 +1,86 @@
+package com.privivia.smarttrax
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.privivia.smarttrax.utils.Global
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/**
+ * Starts the replacement server and the app at MainActivity, and drives the screens as a user
+ * would: type, click, then let the main looper run until the server's reply has arrived.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: StubServer
+    lateinit var activity: MainActivity
+
+    @Before
+    fun startApp() {
+        server = StubServer().start()
+        Global.BASE_URL = server.baseUrl
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(5)
+        }
+        assertTrue("timed out waiting for $what", condition())
+    }
+
+    val nav: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment).navController
+
+    fun <T : View> view(id: Int): T = activity.findViewById(id)
+
+    fun type(id: Int, text: String) {
+        view<EditText>(id).setText(text)
+        idle()
+    }
+
+    fun click(id: Int) {
+        view<View>(id).performClick()
+        idle()
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    fun waitForScreen(destination: Int) =
+        waitUntil("screen ${activity.resources.getResourceEntryName(destination)}") { nav.currentDestination?.id == destination }
+
+    fun signIn(user: String = "alice", password: String = "alice123") {
+        type(R.id.et_user_name, user)
+        type(R.id.et_password, password)
+        click(R.id.btn_login)
+        waitForScreen(R.id.homeFragment)
+    }
+
+    /** Taps card [position] of Home's grid. */
+    fun openCard(position: Int) {
+        val grid = view<RecyclerView>(R.id.rv_menu)
+        grid.scrollToPosition(position)
+        idle()
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+}
