@@ -1,5 +1,6 @@
 package stubserver
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 /** Sign-in and the settings screen's connection test. */
@@ -16,7 +17,7 @@ object SessionRoutes {
                 ok(JsonObject().apply {
                     addProperty("accessToken", server.issueToken(user.str("UserName")))
                     addProperty("refreshToken", "")
-                    add("permissions", com.google.gson.JsonArray())
+                    add("permissions", JsonArray())
                     add("storageLocationList", user.getAsJsonArray("StorageLocations"))
                 })
             }
