@@ -8,6 +8,7 @@ class OrderViewList : ArrayList<OrderViewListItem>(), Parcelable {
     /**
      * Delegates to removeAt, so the index form is used rather than removing by element.
      */
+    @JvmName("removeIndex")
     fun remove(index: Int): OrderViewListItem {
         return removeAt(index)
     }

@@ -63,7 +63,7 @@ public class HomeFragmentArgs implements NavArgs {
    * and the Builder do not allow.
    */
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public LoginResponse getLoginResponse() {
     return (LoginResponse) arguments.get("loginResponse");
   }
