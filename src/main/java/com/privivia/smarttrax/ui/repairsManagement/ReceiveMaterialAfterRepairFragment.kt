@@ -101,7 +101,7 @@ class ReceiveMaterialAfterRepairFragment : BaseFragment<ReceiveMaterialAfterRepa
         viewModel.callRepairStatusList()
 
         viewModel.apiResponse().observe(viewLifecycleOwner, object : Observer<Resource<Any>> {
-            override fun onChanged(resource: Resource<Any>?) {
+            override fun onChanged(resource: Resource<Any>) {
                 when (resource) {
                     is Resource.Success -> {
                         Logger.info(resource.value.toString())

@@ -62,10 +62,9 @@ class SendMaterialForRepairFragment :
         return FragmentSendMaterialForRepairBinding.inflate(inflater, container, false)
     }
 
-    override val repository: RepairsManagementModuleRepository
-        get() {
-            // runBlocking waits for the first stored token on the calling thread, and this getter
-            // builds a new repository with a fresh API client on every read, so each access pays
+    override fun getRepository(): RepairsManagementModuleRepository {
+            // runBlocking waits for the first stored token on the calling thread, and this function
+            // builds a new repository with a fresh API client on every call, so each call pays
             // that wait.
             val token = runBlocking { userPreferences.authToken.first() }
             return RepairsManagementModuleRepository(
@@ -119,7 +118,7 @@ class SendMaterialForRepairFragment :
                                     ||
                                     response.result.trim().equals("Success", ignoreCase = true)
                                 ) {
-                                    requireContext().showToast(getString(R.string.material_send_for_repair_success))
+                                    showToast(requireContext(), getString(R.string.material_send_for_repair_success))
                                     navController.navigate(
                                         SendMaterialForRepairFragmentDirections.backToRepairsManagementFragment()
                                     )
@@ -137,7 +136,7 @@ class SendMaterialForRepairFragment :
                 }
                 is Resource.Failure -> {
                     Logger.info(it.errorCode.toString() + " -- " + it.errorBody)
-                    requireContext().showToast(getString(R.string.api_failed_error))
+                    showToast(requireContext(), getString(R.string.api_failed_error))
                     binding.progressBar.hide()
                 }
                 is Resource.Loading -> {
@@ -175,14 +174,14 @@ class SendMaterialForRepairFragment :
             requireContext().hideKeyboard(binding.etScanTag)
             // At least one material must have been found by tag before anything can be sent.
             if (listOfMaterialModelsByTag.isEmpty()) {
-                requireContext().showToast(getString(R.string.material_by_tag_items_required))
+                showToast(requireContext(), getString(R.string.material_by_tag_items_required))
             } else {
                 // Any checked id other than by_location, including no selection at all, takes the
                 // vendor path, the same way the radio listener shows the vendor spinner for any
                 // other id.
                 if (binding.locationOrVendorRadioGroup.checkedRadioButtonId == R.id.by_location) {
                     if (selectedRepairLocation == null) {
-                        requireContext().showToast(getString(R.string.repair_location_required))
+                        showToast(requireContext(), getString(R.string.repair_location_required))
                     } else {
                         viewModel.callRepairMaterialSendApi(
                             listOfMaterialModelsByTag,
@@ -192,7 +191,7 @@ class SendMaterialForRepairFragment :
                     }
                 } else {
                     if (selectedRepairVendor == null) {
-                        requireContext().showToast(getString(R.string.vendor_required))
+                        showToast(requireContext(), getString(R.string.vendor_required))
                     } else {
                         viewModel.callRepairMaterialSendApi(
                             listOfMaterialModelsByTag,
@@ -301,7 +300,7 @@ class SendMaterialForRepairFragment :
     private fun handleMaterialByTagApi(response: List<MaterialByTagModel>?) {
         if (response != null) {
             if (response.isEmpty()) {
-                requireContext().showToast(getString(R.string.no_results))
+                showToast(requireContext(), getString(R.string.no_results))
             } else {
                 // The tag field is cleared only when the search found something, so after an empty
                 // result the user can correct the tag in place.

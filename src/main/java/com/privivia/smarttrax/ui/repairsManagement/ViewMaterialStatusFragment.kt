@@ -108,7 +108,7 @@ class ViewMaterialStatusFragment :
                         Logger.info("${it.errorCode} -- ${it.errorBody}")
                         // A failure only shows a toast. The lists keep their previous contents, so
                         // the last successful results stay on screen.
-                        requireContext().showToast(getString(R.string.api_failed_error))
+                        showToast(requireContext(), getString(R.string.api_failed_error))
 
                         binding.progressBar.hide()
                     }
@@ -124,9 +124,9 @@ class ViewMaterialStatusFragment :
             // Plant is checked before storage location, so only the first missing field is
             // reported. The !! calls below rely on both checks having passed.
             if (selectedPlantModel == null){
-                requireContext().showToast(getString(R.string.receiving_plant_required))
+                showToast(requireContext(), getString(R.string.receiving_plant_required))
             }else if(selectedStorageLocationModel == null){
-                requireContext().showToast(getString(R.string.receiving_storage_location_required))
+                showToast(requireContext(), getString(R.string.receiving_storage_location_required))
             }else{
                 // Any checked button other than material group, including none, runs the status
                 // search.
@@ -233,7 +233,7 @@ class ViewMaterialStatusFragment :
 
             // The view type is switched before notifying, so rows are drawn as status rows. The
             // group list is left untouched and is shown again only after a group search.
-            adapter.setViewType(AdapterViewType.BY_STATUS_VIEW)
+            adapter.viewType = AdapterViewType.BY_STATUS_VIEW
             adapter.notifyDataSetChanged()
         }
     }
@@ -243,7 +243,7 @@ class ViewMaterialStatusFragment :
             listOfMaterialModelsByGroup.clear()
             listOfMaterialModelsByGroup.addAll(it)
 
-            adapter.setViewType(AdapterViewType.BY_GROUP_VIEW)
+            adapter.viewType = AdapterViewType.BY_GROUP_VIEW
             adapter.notifyDataSetChanged()
         }
     }
