@@ -2,21 +2,22 @@ package com.privivia.smarttrax.model.preservation
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class GetPreserveTaskListStatusResponseItem(
-    val ScheduleId: Int,
-    val CompletedBy: Int,
-    val CompletedOn: String,
-    val Status: String,
-    val TaskComments: String,
-    val TaskCode: String,
-    val Short40: String,
-    val LongDesc: String,
-    val TaskDetailId: Int,
-    val IsRequired: Boolean,
-    val TaskId: Int,
-    val PreservationPlanId: Int,
-    val Seq: Int
+    @SerializedName("ScheduleId") val scheduleId: Int,
+    @SerializedName("CompletedBy") val completedBy: Int,
+    @SerializedName("CompletedOn") val completedOn: String,
+    @SerializedName("Status") val status: String,
+    @SerializedName("TaskComments") val taskComments: String,
+    @SerializedName("TaskCode") val taskCode: String,
+    @SerializedName("Short40") val short40: String,
+    @SerializedName("LongDesc") val longDesc: String,
+    @SerializedName("TaskDetailId") val taskDetailId: Int,
+    @SerializedName("IsRequired") val isRequired: Boolean,
+    @SerializedName("TaskId") val taskId: Int,
+    @SerializedName("PreservationPlanId") val preservationPlanId: Int,
+    @SerializedName("Seq") val seq: Int
 ) : Parcelable {
 
     /**
@@ -25,20 +26,20 @@ data class GetPreserveTaskListStatusResponseItem(
      * every later value.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(ScheduleId)
-        parcel.writeInt(CompletedBy)
-        parcel.writeString(CompletedOn)
-        parcel.writeString(Status)
-        parcel.writeString(TaskComments)
-        parcel.writeString(TaskCode)
-        parcel.writeString(Short40)
-        parcel.writeString(LongDesc)
-        parcel.writeInt(TaskDetailId)
+        parcel.writeInt(scheduleId)
+        parcel.writeInt(completedBy)
+        parcel.writeString(completedOn)
+        parcel.writeString(status)
+        parcel.writeString(taskComments)
+        parcel.writeString(taskCode)
+        parcel.writeString(short40)
+        parcel.writeString(longDesc)
+        parcel.writeInt(taskDetailId)
         // Parcel has no boolean writer used here, so true goes out as 1 and false as 0.
-        parcel.writeInt(if (IsRequired) 1 else 0)
-        parcel.writeInt(TaskId)
-        parcel.writeInt(PreservationPlanId)
-        parcel.writeInt(Seq)
+        parcel.writeInt(if (isRequired) 1 else 0)
+        parcel.writeInt(taskId)
+        parcel.writeInt(preservationPlanId)
+        parcel.writeInt(seq)
     }
 
     override fun describeContents(): Int {

@@ -61,7 +61,7 @@ class PreservationListFragment : BaseFragment<GetPreservationListVm, FragmentPre
     private fun setUpStorageList(storageLocation: List<StorageLocation>) {
         // Appends to listOfLoc without clearing it, so each call adds the entries again.
         for (i in 0 until storageLocation.size) {
-            val location = storageLocation[i].plantCode + "-" + storageLocation[i].SLCode
+            val location = storageLocation[i].plantCode + "-" + storageLocation[i].slCode
             listOfLoc.add(location)
         }
     }
@@ -94,8 +94,8 @@ class PreservationListFragment : BaseFragment<GetPreservationListVm, FragmentPre
 
         binding.llDateSelection.setOnClickListener {
 
-            // The row stays disabled until a range is confirmed; it is only re-enabled in the
-            // positive-button listener.
+            // The row stays disabled while the picker is shown; it is re-enabled when the picker
+            // is dismissed, confirmed or not.
             binding.llDateSelection.enable(false)
 
             picker.show(activity?.supportFragmentManager!!, picker.toString())
@@ -104,6 +104,7 @@ class PreservationListFragment : BaseFragment<GetPreservationListVm, FragmentPre
             picker.addOnNegativeButtonClickListener {
                 picker.dismiss()
             }
+            picker.addOnDismissListener { binding.llDateSelection.enable(true) }
             picker.addOnPositiveButtonClickListener {
                 val fromDateMillis = it.first
                 val toDateMillis = it.second
