@@ -6,7 +6,11 @@ import android.widget.EditText
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.privivia.smarttrax.data.UserPreferences
 import com.privivia.smarttrax.utils.Global
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,8 +38,18 @@ abstract class AppTest {
         idle()
     }
 
+    /**
+     * Lets the app's one DataStore finish any edit still in flight before the test ends: the
+     * DataStore outlives the test, and an edit whose step on the main looper is dropped with the
+     * test blocks every later edit in this JVM (a later sign-in never reaches Home).
+     */
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        val preferences = UserPreferences(activity)
+        val flush = MainScope().launch { preferences.saveSlCode(preferences.slCode.first().orEmpty()) }
+        waitUntil("preferences written") { flush.isCompleted }
+        server.stop()
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
