@@ -50,6 +50,32 @@ class Store(dataFile: String) {
         return moved
     }
 
+    /**
+     * How a posting of each document Type is applied to the store, registered by the module that
+     * posts that Type: given the document (its Payload, DocumentNumber, UserID), it checks the
+     * posting, then changes the store and returns the document's lines; it throws
+     * IllegalStateException with the reason, before changing anything, when the posting can't be
+     * applied. Document Status re-posts a failed document through it.
+     */
+    val postings = HashMap<String, (JsonObject) -> List<JsonObject>>()
+
+    /**
+     * Applies a recorded document through the posting of its Type: it becomes Posted with its
+     * lines, or stays Failed. Returns null when posted, else the reason it failed.
+     */
+    fun applyPosting(document: JsonObject): String? {
+        val posting = postings[document.str("Type")] ?: return "Documents of type ${document.str("Type")} can't be posted"
+        return try {
+            val lines = posting(document)
+            document.addProperty("Status", "Posted")
+            document.add("Lines", JsonArray().apply { lines.forEach { add(it) } })
+            null
+        } catch (e: IllegalStateException) {
+            document.addProperty("Status", "Failed")
+            e.message ?: "Posting failed"
+        }
+    }
+
     /** Records a posting for Document Status: its type, reference, user, lines and status. */
     fun recordDocument(type: String, reference: String, user: String?, lines: List<JsonObject>,
                        status: String = "Posted", payload: JsonObject? = null): JsonObject {

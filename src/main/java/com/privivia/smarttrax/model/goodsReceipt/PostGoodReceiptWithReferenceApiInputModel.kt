@@ -1,18 +1,20 @@
 package com.privivia.smarttrax.model.goodsReceipt
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One line of a receipt against a purchase order, keyed by PONumber and POItem.
  */
 data class PostGoodReceiptWithReferenceApiInputModel(
-    val PONumber: String,
-    val POItem: String,
-    var ReceivedQty: Int,
-    var BatchNumber: String,
-    var ExpiryDate: String?,
-    var SerialNumbers: List<String>,
-    var Plant: String,
-    var SLoc: String,
+    @SerializedName("PONumber") val pONumber: String,
+    @SerializedName("POItem") val pOItem: String,
+    @SerializedName("ReceivedQty") var receivedQty: Int,
+    @SerializedName("BatchNumber") var batchNumber: String,
+    @SerializedName("ExpiryDate") var expiryDate: String?,
+    @SerializedName("SerialNumbers") var serialNumbers: List<String>,
+    @SerializedName("Plant") var plant: String,
+    @SerializedName("SLoc") var sLoc: String,
     var doGenerateBatch: Boolean,
     var doGenerateSerial: Boolean,
-    var BinCode: String
+    @SerializedName("BinCode") var binCode: String
 )

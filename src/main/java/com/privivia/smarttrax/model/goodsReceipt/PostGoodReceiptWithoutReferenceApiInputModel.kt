@@ -1,21 +1,23 @@
 package com.privivia.smarttrax.model.goodsReceipt
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One line of a receipt without a purchase order, keyed by RefNumber and RefItem, with account and
  * vendor numbers also given.
  */
 data class PostGoodReceiptWithoutReferenceApiInputModel(
-    val RefNumber: String,
-    val RefItem: String,
-    var ReceivedQty: Int,
-    var BatchNumber: String,
-    var ExpiryDate: String?,
-    var SerialNumbers: List<String>,
-    var Plant: String,
-    var SLoc: String,
+    @SerializedName("RefNumber") val refNumber: String,
+    @SerializedName("RefItem") val refItem: String,
+    @SerializedName("ReceivedQty") var receivedQty: Int,
+    @SerializedName("BatchNumber") var batchNumber: String,
+    @SerializedName("ExpiryDate") var expiryDate: String?,
+    @SerializedName("SerialNumbers") var serialNumbers: List<String>,
+    @SerializedName("Plant") var plant: String,
+    @SerializedName("SLoc") var sLoc: String,
     var doGenerateBatch: Boolean,
     var doGenerateSerial: Boolean,
-    var AccountNumber: String,
-    var VendorNumber: String,
-    var BinCode : String
+    @SerializedName("AccountNumber") var accountNumber: String,
+    @SerializedName("VendorNumber") var vendorNumber: String,
+    @SerializedName("BinCode") var binCode : String
 )

@@ -88,7 +88,7 @@ class GRWithReferenceDetailsEditCaptureSerialFragment : Fragment() {
 
             btnAddSerialNumber.setOnClickListener {
 
-                hideKeyboard(requireContext(), etSerialNumber)
+                requireContext().hideKeyboard(etSerialNumber)
 
                 val serialNumber = etSerialNumber.text.toString().trim()
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.privivia.smarttrax.R
 import com.privivia.smarttrax.databinding.FragmentGrWithReferenceDetailsEditBinding
@@ -128,7 +128,7 @@ class GRWithReferenceDetailsEditFragment : BaseFragment<GRWithReferenceDetailsEd
         binding.tvPoNumber.text = "PO Num: ${dataByReferenceModel.poNumber}"
         binding.tvLines.text = "Lines: ${dataByReferenceModel.lines}"
         binding.tvQuantity.text = "Quantity: ${dataByReferenceModel.qty}"
-        binding.tvPoDate.text = toReadableDate(dataByReferenceModel.poDate)
+        binding.tvPoDate.text = dataByReferenceModel.poDate.toReadableDate()
         binding.tvStatus.text = run {
             val status = dataByReferenceModel.status
             // Gson can yield the literal text "null" when the value was stringified upstream, so
@@ -211,7 +211,7 @@ class GRWithReferenceDetailsEditFragment : BaseFragment<GRWithReferenceDetailsEd
         }
 
         binding.btnAddReceipt.setOnClickListener {
-            hideKeyboard(requireContext(), binding.etReceivedQuantity)
+            requireContext().hideKeyboard(binding.etReceivedQuantity)
 
             val receivedQuantity = binding.etReceivedQuantity.text.toString()
 

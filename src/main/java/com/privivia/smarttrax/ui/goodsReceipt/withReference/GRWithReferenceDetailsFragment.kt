@@ -125,7 +125,7 @@ class GRWithReferenceDetailsFragment :
                                     .isEmpty() || response.result.trim()
                                     .equals("Success", ignoreCase = true))
                             ) {
-                                requireContext().showToast(getString(R.string.posted_successfully))
+                                showToast(requireContext(), getString(R.string.posted_successfully))
                                 // Posted drafts are not cleared here. This screen is left straight
                                 // away instead.
                                 navController.navigate(GRWithReferenceDetailsFragmentDirections.moveToGoodsReceiptFragment())
@@ -141,7 +141,7 @@ class GRWithReferenceDetailsFragment :
 
                 is Resource.Failure -> {
                     Logger.info("${it.errorCode} -- ${it.errorBody}")
-                    requireContext().showToast(getString(R.string.api_failed_error))
+                    showToast(requireContext(), getString(R.string.api_failed_error))
                     binding.progressBar.hide()
                 }
 
@@ -186,7 +186,7 @@ class GRWithReferenceDetailsFragment :
             // Posting needs at least one drafted receipt. Every draft is sent together in a single
             // request.
             if (listOfApiInputModels.isEmpty()) {
-                requireContext().showToast(getString(R.string.no_receipt_available))
+                showToast(requireContext(), getString(R.string.no_receipt_available))
             } else {
                 val postGoodReceiptWithReferenceApiInput =
                     PostGoodReceiptWithReferenceApiInput()

@@ -48,7 +48,7 @@ class GRWithReferenceFragment
 
     // Overrides {Start}
 
-    override fun getViewModel_2(): Class<GRWithReferenceFragmentViewModel> {
+    override fun getViewModel(): Class<GRWithReferenceFragmentViewModel> {
         return GRWithReferenceFragmentViewModel::class.java
     }
 
@@ -155,7 +155,7 @@ class GRWithReferenceFragment
                         }
                     }
 
-                    hide(binding.progressBar)
+                    binding.progressBar.hide()
                 }
                 else if (it is Resource.Failure)
                 {
@@ -163,11 +163,11 @@ class GRWithReferenceFragment
                     // Any failure shows the same generic toast; the code and body only go to the
                     // log.
                     showToast(requireContext(), getString(R.string.api_failed_error))
-                    hide(binding.progressBar)
+                    binding.progressBar.hide()
                 }
                 else if (it is Resource.Loading)
                 {
-                    show(binding.progressBar)
+                    binding.progressBar.show()
                 }
             }
         )
@@ -175,7 +175,7 @@ class GRWithReferenceFragment
         // Search button click event
         binding.btnSearch.setOnClickListener {
 
-            hideKeyboard(requireContext(), binding.etReferenceNumber)
+            requireContext().hideKeyboard(binding.etReferenceNumber)
 
             val referenceNumber = binding.etReferenceNumber.text.toString().trim()
 

@@ -153,21 +153,21 @@ class GRWithoutReferenceAddMaterialFragment :
                     }
                     // The progress bar is hidden for every successful endpoint, including unknown
                     // ones, so a Loading state is always ended by either Success or Failure.
-                    hide(binding.progressBar)
+                    binding.progressBar.hide()
                 }
                 is Resource.Failure -> {
                     Logger.info("${it.errorCode} -- ${it.errorBody}")
                     showToast(requireContext(), getString(R.string.api_failed_error))
-                    hide(binding.progressBar)
+                    binding.progressBar.hide()
                 }
                 is Resource.Loading -> {
-                    show(binding.progressBar)
+                    binding.progressBar.show()
                 }
             }
         }
 
         binding.btnSearchMaterial.setOnClickListener {
-            hideKeyboard(requireContext(), binding.etMaterialNumber)
+            requireContext().hideKeyboard(binding.etMaterialNumber)
             val materialNumber = binding.etMaterialNumber.text.toString().trim()
             if (materialNumber.isEmpty()) {
                 binding.etMaterialNumber.error = getString(R.string.material_number_required)
@@ -179,7 +179,7 @@ class GRWithoutReferenceAddMaterialFragment :
         }
 
         binding.btnSearchAccountNumber.setOnClickListener {
-            hideKeyboard(requireContext(), binding.etAccountNumber)
+            requireContext().hideKeyboard(binding.etAccountNumber)
             val accountNumber = binding.etAccountNumber.text.toString().trim()
             if (accountNumber.isEmpty()) {
                 binding.etAccountNumber.error = getString(R.string.account_number_required)
@@ -216,7 +216,7 @@ class GRWithoutReferenceAddMaterialFragment :
                 binding.etQuantity.error = getString(R.string.quantity_required)
             } else {
                 val action = GRWithoutReferenceAddMaterialFragmentDirections
-                    .moveToGrWithoutReferenceCaptureSerialFragment(toIntType(quantity))
+                    .moveToGrWithoutReferenceCaptureSerialFragment(quantity.toIntType())
                 // The serials captured so far are sent as JSON so the capture screen can show and
                 // edit them; an empty list is sent as "[]".
                 action.listOfSerials = Gson().toJson(listOfSerialNum)
@@ -239,25 +239,25 @@ class GRWithoutReferenceAddMaterialFragment :
 
         binding.checkboxGenerateBatch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                hide(binding.tvBatchNumberLabel)
-                hide(binding.etBatchNumber)
+                binding.tvBatchNumberLabel.hide()
+                binding.etBatchNumber.hide()
             } else {
-                show(binding.tvBatchNumberLabel)
-                show(binding.etBatchNumber)
+                binding.tvBatchNumberLabel.show()
+                binding.etBatchNumber.show()
             }
         }
 
         binding.checkboxGenerateSerial.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                hide(binding.btnCaptureSerial)
+                binding.btnCaptureSerial.hide()
             } else {
-                show(binding.btnCaptureSerial)
+                binding.btnCaptureSerial.show()
             }
         }
 
         binding.btnAddMaterial.setOnClickListener {
 
-            hideKeyboard(requireContext(), binding.etAccountNumber)
+            requireContext().hideKeyboard(binding.etAccountNumber)
 
             val quantity = binding.etQuantity.text.toString().trim()
             val vendor = binding.etVendor.text.toString().trim()
@@ -329,7 +329,7 @@ class GRWithoutReferenceAddMaterialFragment :
                     val materialModel = PostGoodReceiptWithoutReferenceApiInputModel(
                         args.referenceNumber,
                         refItem,
-                        toIntType(quantity),
+                        quantity.toIntType(),
                         batchNumber,
                         selectedDate,
                         listOfSerialNum,

@@ -82,7 +82,7 @@ class GRWithoutReferenceFragment :
                                             .isEmpty() || data.result!!.trim()
                                             .equals("Success", true)
                                     ) {
-                                        requireContext().showToast(getString(R.string.posted_successfully))
+                                        showToast(requireContext(), getString(R.string.posted_successfully))
                                         // Navigation happens only on a posted result; a non-empty
                                         // error message with a result other than "Success" leaves
                                         // the user here with the spinner hidden.
@@ -105,7 +105,7 @@ class GRWithoutReferenceFragment :
 
                 is Resource.Failure -> {
                     Logger.info("${it.errorCode} -- ${it.errorBody}")
-                    requireContext().showToast(getString(R.string.api_failed_error))
+                    showToast(requireContext(), getString(R.string.api_failed_error))
                     binding.progressBar.hide()
                 }
 
@@ -118,7 +118,7 @@ class GRWithoutReferenceFragment :
         binding.btnPostReceipt.setOnClickListener {
             // An empty list is never posted; the user gets a toast instead of an API call.
             if (listOfModels.isEmpty()) {
-                requireContext().showToast(getString(R.string.no_receipt_available))
+                showToast(requireContext(), getString(R.string.no_receipt_available))
             } else {
                 // The request body is a fresh container holding every material added so far, in
                 // the order they were added.
