@@ -42,6 +42,7 @@ class StubServer(dataFile: String = "/stub-data.json") {
     init {
         SessionRoutes.register(this)
         GoodsReceiptRoutes.register(this)
+        DocumentStatusRoutes.register(this)
         server.createContext("/") { handle(it) }
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.privivia.smarttrax.R
@@ -76,12 +76,12 @@ class DocumentStatusDetailsFragment :
         // "SUCCESS", hides the document number.
         when (receivedModel.postStatus) {
             "Success", "success" -> {
-                show(binding.tvDocumentNumber)
+                binding.tvDocumentNumber.show()
                 binding.tvDocumentNumber.text = "Material Doc: ${receivedModel.documentNumber}"
             }
 
             else -> {
-                hide(binding.tvDocumentNumber)
+                binding.tvDocumentNumber.hide()
             }
         }
 
@@ -107,16 +107,16 @@ class DocumentStatusDetailsFragment :
 
                         else -> Logger.info("Unknown Endpoint")
                     }
-                    hide(binding.progressBar)
+                    binding.progressBar.hide()
                 }
 
                 is Resource.Failure -> {
                     Logger.info("${response.errorCode} -- ${response.errorBody}")
-                    requireContext().showToast(getString(R.string.api_failed_error))
-                    hide(binding.progressBar)
+                    showToast(requireContext(), getString(R.string.api_failed_error))
+                    binding.progressBar.hide()
                 }
 
-                is Resource.Loading -> show(binding.progressBar)
+                is Resource.Loading -> binding.progressBar.show()
             }
         })
 

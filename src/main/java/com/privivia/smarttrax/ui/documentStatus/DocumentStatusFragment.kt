@@ -105,7 +105,7 @@ class DocumentStatusFragment :
                                         response.errorMsg.trim().isEmpty()
                                         || response.result.trim().equals("Success", ignoreCase = true)
                                     ) {
-                                        requireContext().showToast(getString(R.string.re_post_success))
+                                        showToast(requireContext(), getString(R.string.re_post_success))
                                         // The list may have been replaced by a refresh since the
                                         // tap, so the stored position is range-checked, e.g.
                                         // position 5 with 3 rows is ignored.
@@ -133,7 +133,7 @@ class DocumentStatusFragment :
 
                     is Resource.Failure -> {
                         Logger.info("${apiResponseResource.errorCode} -- ${apiResponseResource.errorBody}")
-                        requireContext().showToast(getString(R.string.api_failed_error))
+                        showToast(requireContext(), getString(R.string.api_failed_error))
                         binding.progressBar.hide()
                     }
 
