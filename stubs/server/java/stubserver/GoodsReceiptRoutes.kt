@@ -5,8 +5,9 @@ import com.google.gson.JsonObject
 /**
  * Goods receipt: plants, storage locations, material and account search, purchase orders by
  * reference, and the two postings. A receipt adds stock in status GRN (received, awaiting put
- * away) and records a document; with a reference it also raises what the order's line has
- * received. Purchase-order lines live in list "purchaseOrderLines", accounts in "accounts".
+ * away) under a goods-receipt header in "grDocuments" (as Perform Put Away reads them) and records
+ * a document; with a reference it also raises what the order's line has received. Purchase-order
+ * lines live in list "purchaseOrderLines", accounts in "accounts".
  */
 object GoodsReceiptRoutes {
     const val WITH_REFERENCE = "GoodsReceipt"
@@ -104,13 +105,31 @@ object GoodsReceiptRoutes {
             check(qty <= line.int("Quantity") - line.int("RecdQty")) { "Only ${line.int("Quantity") - line.int("RecdQty")} open on line ${line.int("POItem")}" }
             line
         }
+        val docNumber = document.str("DocumentNumber")
+        // The goods-receipt header Perform Put Away finds the receipt by, one per plant and location.
+        items.groupBy { it.str("Plant") to it.str("SLoc") }.forEach { (location, group) ->
+            store.add("grDocuments", JsonObject().apply {
+                addProperty("Id", store.nextId("grDocuments", "Id"))
+                addProperty("DocumentNumber", docNumber)
+                addProperty("Ponumber", group[0].str("PONumber"))
+                addProperty("Plant", location.first)
+                addProperty("StorageLocation", location.second)
+                addProperty("DocDate", document.str("PostingDate"))
+                addProperty("PostDate", document.str("PostingDate"))
+                addProperty("EntryTime", document.str("PostingDate").drop(11))
+                addProperty("UserName", document.str("UserID"))
+                addProperty("VendorAccNumber", group[0].str("VendorNumber"))
+                addProperty("RefDocNumber", group[0].str("RefNumber"))
+                addProperty("DocHeadText", "")
+                addProperty("ValuationType", "NEW")
+            })
+        }
         return items.flatMapIndexed { index, item ->
             val qty = item.int("ReceivedQty")
             val line = orderLines[index]
             line?.addProperty("RecdQty", line.int("RecdQty") + qty)
             val materialNumber = line?.str("MaterialNumber") ?: item.str("RefItem")
             val material = store.records("materials").firstOrNull { it.str("MaterialNumber").equals(materialNumber, true) }
-            val docNumber = document.str("DocumentNumber")
             val batch = if (item.get("doGenerateBatch")?.asBoolean == true) "B$docNumber-${index + 1}" else item.str("BatchNumber")
             var serials = item.getAsJsonArray("SerialNumbers")?.map { it.asString } ?: emptyList()
             if (item.get("doGenerateSerial")?.asBoolean == true) serials = (1..qty).map { "SN-$docNumber-${index + 1}-$it" }

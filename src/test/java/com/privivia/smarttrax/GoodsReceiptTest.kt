@@ -87,6 +87,8 @@ class GoodsReceiptTest : AppTest() {
         assertEquals(listOf("M-1001 20.0 A-01-02 GRN ", "M-1002 1.0 GR-ZONE GRN SN-0701-1", "M-1002 1.0 GR-ZONE GRN SN-0701-2"),
             stock.map { "${it.str("MaterialNumber")} ${it.num("Qty")} ${it.str("BinCode")} ${it.str("StatusCode")} ${it.str("SerialNumber")}" })
         assertEquals(listOf(20, 2), server.store.records("purchaseOrderLines").take(2).map { it.int("RecdQty") })
+        assertEquals("PO-4500000700 P100 SL01", server.store.records("grDocuments").last { it.str("DocumentNumber") == document.str("DocumentNumber") }
+            .run { "${str("Ponumber")} ${str("Plant")} ${str("StorageLocation")}" })
     }
 
     @Test
