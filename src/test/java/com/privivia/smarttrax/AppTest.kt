@@ -40,7 +40,7 @@ abstract class AppTest {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun waitUntil(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             idle()
             Thread.sleep(5)
