@@ -43,6 +43,8 @@ class StubServer(dataFile: String = "/stub-data.json") {
         SessionRoutes.register(this)
         RepairsRoutes.register(this)
         PreservationRoutes.register(this)
+        GoodsReceiptRoutes.register(this)
+        DocumentStatusRoutes.register(this)
         server.createContext("/") { handle(it) }
     }
 
