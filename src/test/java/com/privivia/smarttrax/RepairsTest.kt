@@ -7,6 +7,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubserver.int
 import stubserver.num
@@ -78,7 +79,7 @@ class RepairsTest : AppTest() {
         click(R.id.by_material_group)
         click(R.id.btnSearch)
         waitUntil("group rows") { rows().size == 2 }
-        assertEquals(listOf("Group: Valves", "Qty: 2.0"), rows().map { it[0] to it[2] }.first { it.first.contains("Valves") }.toList())
+        assertTrue(rows().any { it.containsAll(listOf("Group: Valves", "Qty: 2.0", "SLoc: SL01")) })
     }
 
     @Test
