@@ -2,33 +2,34 @@ package com.privivia.smarttrax.model.stockOverViewModel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class StockOvSearchMaterialResponseItem(
-    val BaseUom: String,
-    val BatchSerialIndicator: String,
-    val CriticalityCode: Any,
-    val GrossWt: Double,
-    val HazMaterialNumber: Any,
-    val Height: Double,
-    val Id: Int,
-    val IsRepairable: Boolean,
-    val Length: Double,
-    val LongDesc: String,
-    val MaterialGroupCode: String,
-    val MaterialGroupId: Int,
-    val MaterialImage: Any,
-    val MaterialNumber: String,
-    val Mrpcode: String,
-    val Mrpid: Int,
-    val NetWt: Any,
-    val RequiresPreservation: Boolean,
-    val ShortDesc: String,
-    val SizeUom: String,
-    val StorageType: Any,
-    val Weight: Double,
-    val WeightUnit: String,
-    val WeightUom: String,
-    val Width: String
+    @SerializedName("BaseUom") val baseUom: String,
+    @SerializedName("BatchSerialIndicator") val batchSerialIndicator: String,
+    @SerializedName("CriticalityCode") val criticalityCode: Any,
+    @SerializedName("GrossWt") val grossWt: Double,
+    @SerializedName("HazMaterialNumber") val hazMaterialNumber: Any,
+    @SerializedName("Height") val height: Double,
+    @SerializedName("Id") val id: Int,
+    @SerializedName("IsRepairable") val isRepairable: Boolean,
+    @SerializedName("Length") val length: Double,
+    @SerializedName("LongDesc") val longDesc: String,
+    @SerializedName("MaterialGroupCode") val materialGroupCode: String,
+    @SerializedName("MaterialGroupId") val materialGroupId: Int,
+    @SerializedName("MaterialImage") val materialImage: Any,
+    @SerializedName("MaterialNumber") val materialNumber: String,
+    @SerializedName("Mrpcode") val mrpcode: String,
+    @SerializedName("Mrpid") val mrpid: Int,
+    @SerializedName("NetWt") val netWt: Any,
+    @SerializedName("RequiresPreservation") val requiresPreservation: Boolean,
+    @SerializedName("ShortDesc") val shortDesc: String,
+    @SerializedName("SizeUom") val sizeUom: String,
+    @SerializedName("StorageType") val storageType: Any,
+    @SerializedName("Weight") val weight: Double,
+    @SerializedName("WeightUnit") val weightUnit: String,
+    @SerializedName("WeightUom") val weightUom: String,
+    @SerializedName("Width") val width: String
 ) : Parcelable {
     /**
      * Fields are read in exactly the order writeToParcel writes them, so adding, removing or
@@ -70,33 +71,33 @@ data class StockOvSearchMaterialResponseItem(
      * on anything else.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(BaseUom)
-        parcel.writeString(BatchSerialIndicator)
-        parcel.writeValue(CriticalityCode)
-        parcel.writeDouble(GrossWt)
-        parcel.writeValue(HazMaterialNumber)
-        parcel.writeDouble(Height)
-        parcel.writeInt(Id)
-        parcel.writeInt(if (IsRepairable) 1 else 0)
-        parcel.writeDouble(Length)
-        parcel.writeString(LongDesc)
-        parcel.writeString(MaterialGroupCode)
-        parcel.writeInt(MaterialGroupId)
-        parcel.writeValue(MaterialImage)
-        parcel.writeString(MaterialNumber)
-        parcel.writeString(Mrpcode)
-        parcel.writeInt(Mrpid)
-        parcel.writeValue(NetWt)
-        parcel.writeInt(if (RequiresPreservation) 1 else 0)
-        parcel.writeString(ShortDesc)
-        parcel.writeString(SizeUom)
-        parcel.writeValue(StorageType)
-        parcel.writeDouble(Weight)
-        parcel.writeString(WeightUnit)
-        parcel.writeString(WeightUom)
+        parcel.writeString(baseUom)
+        parcel.writeString(batchSerialIndicator)
+        parcel.writeValue(criticalityCode)
+        parcel.writeDouble(grossWt)
+        parcel.writeValue(hazMaterialNumber)
+        parcel.writeDouble(height)
+        parcel.writeInt(id)
+        parcel.writeInt(if (isRepairable) 1 else 0)
+        parcel.writeDouble(length)
+        parcel.writeString(longDesc)
+        parcel.writeString(materialGroupCode)
+        parcel.writeInt(materialGroupId)
+        parcel.writeValue(materialImage)
+        parcel.writeString(materialNumber)
+        parcel.writeString(mrpcode)
+        parcel.writeInt(mrpid)
+        parcel.writeValue(netWt)
+        parcel.writeInt(if (requiresPreservation) 1 else 0)
+        parcel.writeString(shortDesc)
+        parcel.writeString(sizeUom)
+        parcel.writeValue(storageType)
+        parcel.writeDouble(weight)
+        parcel.writeString(weightUnit)
+        parcel.writeString(weightUom)
         // Width is written as a String, unlike the other dimensions, which are doubles. The reader
         // matches this with readString.
-        parcel.writeString(Width)
+        parcel.writeString(width)
     }
 
     override fun describeContents(): Int {

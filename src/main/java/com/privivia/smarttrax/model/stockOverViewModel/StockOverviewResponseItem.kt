@@ -2,15 +2,16 @@ package com.privivia.smarttrax.model.stockOverViewModel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class StockOverviewResponseItem(
-    val Blocked: Double,
-    val Loc: String,
-    val MaterialNumber: String,
-    val PlantCode: String,
-    val Quality: Double,
-    val ShortDesc: String,
-    val Unrestricted: Double
+    @SerializedName("Blocked") val blocked: Double,
+    @SerializedName("Loc") val loc: String,
+    @SerializedName("MaterialNumber") val materialNumber: String,
+    @SerializedName("PlantCode") val plantCode: String,
+    @SerializedName("Quality") val quality: Double,
+    @SerializedName("ShortDesc") val shortDesc: String,
+    @SerializedName("Unrestricted") val unrestricted: Double
 ) : Parcelable {
 
     /**
@@ -18,13 +19,13 @@ data class StockOverviewResponseItem(
      * adding or removing a write here without the same change there shifts every later value.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeDouble(Blocked)
-        parcel.writeString(Loc)
-        parcel.writeString(MaterialNumber)
-        parcel.writeString(PlantCode)
-        parcel.writeDouble(Quality)
-        parcel.writeString(ShortDesc)
-        parcel.writeDouble(Unrestricted)
+        parcel.writeDouble(blocked)
+        parcel.writeString(loc)
+        parcel.writeString(materialNumber)
+        parcel.writeString(plantCode)
+        parcel.writeDouble(quality)
+        parcel.writeString(shortDesc)
+        parcel.writeDouble(unrestricted)
     }
 
     override fun describeContents(): Int {
