@@ -6,7 +6,13 @@ import android.widget.EditText
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.privivia.smarttrax.data.UserPreferences
 import com.privivia.smarttrax.utils.Global
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,7 +41,23 @@ abstract class AppTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        settlePreferences()
+        server.stop()
+    }
+
+    /**
+     * DataStore runs an edit's change on the caller's dispatcher (here the main looper) and the store
+     * outlives the test: an edit still under way when a test ends (Home saves the chosen plant and
+     * location as it opens) would wait forever and block every later sign-in. Queues one more edit
+     * behind it and runs the looper until that is done.
+     */
+    private fun settlePreferences() {
+        val preferences = UserPreferences(activity)
+        val token = runBlocking { preferences.authToken.first() } ?: return
+        val saved = CoroutineScope(Dispatchers.IO).launch { preferences.saveAuthToken(token) }
+        waitUntil("preferences saved") { saved.isCompleted }
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
