@@ -45,6 +45,7 @@ class StubServer(dataFile: String = "/stub-data.json") {
         PreservationRoutes.register(this)
         GoodsReceiptRoutes.register(this)
         DocumentStatusRoutes.register(this)
+        StockOverviewRoutes.register(this)
         server.createContext("/") { handle(it) }
     }
 
