@@ -7,10 +7,10 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Repairs Management: plants and storage locations for the status search, repair locations,
- * vendors and statuses, stock found by tag, sending tagged stock to repair and receiving it back.
- * A repair order (list "repairOrders") is opened per stock sent and closed on its return; the
- * status lists show each stock's latest order.
+ * Repairs Management: repair locations, vendors and statuses, stock found by tag, sending tagged
+ * stock to repair and receiving it back (the status search's plants and storage locations are
+ * served by GoodsReceiptRoutes). A repair order (list "repairOrders") is opened per stock sent and
+ * closed on its return; the status lists show each stock's latest order.
  */
 object RepairsRoutes {
     private const val NOT_CHOSEN = -9
@@ -19,19 +19,6 @@ object RepairsRoutes {
     fun register(server: StubServer) {
         val store = server.store
 
-        server.route("GET", "/api/Mobile/GetPlantList") {
-            ok(store.records("plants").map {
-                mapOf("Id" to it.int("PlantId"), "PlantCode" to it.str("PlantCode"), "PlantName" to it.str("PlantName"))
-            })
-        }
-        server.route("GET", "/api/Mobile/GetSLocList") { request ->
-            val plant = store.records("plants").firstOrNull { it.str("PlantCode").equals(request.q("PlantCode"), true) }
-            ok(store.records("storageLocations").filter { it.str("PlantCode").equals(request.q("PlantCode"), true) }.map {
-                mapOf("Id" to it.int("StorageLocId"), "PlantId" to (plant?.int("PlantId") ?: 0),
-                    "PlantName" to (plant?.str("PlantName") ?: ""), "Slcode" to it.str("SLCode"),
-                    "Slname" to it.str("SLName"), "ZoneID" to 0, "MapImage" to "", "result" to "")
-            })
-        }
         server.route("GET", "/api/Mobile/GetRepairLocationList") { ok(store.list("repairLocations")) }
         server.route("GET", "/api/Mobile/GetRepairVendorList") { ok(store.list("repairVendors")) }
         server.route("GET", "/api/Mobile/GetRepairStatusList") { ok(store.records("repairStatuses").map { it.str("Status") }) }
