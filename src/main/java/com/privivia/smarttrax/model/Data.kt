@@ -2,29 +2,30 @@ package com.privivia.smarttrax.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class Data(
-    val BillLading: Any,
-    val ChangedOn: Any,
-    val DocDate: Any,
-    val DocHeadText: Any,
-    val DocumentNumber: String,
-    val EntryTime: Any,
-    val ExDeliveryNumber: Any,
-    val GRDetailList: Any,
-    val Id: Int,
-    val Items: Int,
-    val OpenDetails: Any,
-    val Plant: String,
-    val Ponumber: String,
-    val PostDate: String,
-    val PreservationCompleted: Boolean,
-    val PreservationRequired: Boolean,
-    val RefDocNumber: Any,
-    val StorageLocation: String,
-    val UserName: Any,
-    val ValuationType: Any,
-    val VendorAccNumber: Any
+    @SerializedName("BillLading") val billLading: Any,
+    @SerializedName("ChangedOn") val changedOn: Any,
+    @SerializedName("DocDate") val docDate: Any,
+    @SerializedName("DocHeadText") val docHeadText: Any,
+    @SerializedName("DocumentNumber") val documentNumber: String,
+    @SerializedName("EntryTime") val entryTime: Any,
+    @SerializedName("ExDeliveryNumber") val exDeliveryNumber: Any,
+    @SerializedName("GRDetailList") val gRDetailList: Any,
+    @SerializedName("Id") val id: Int,
+    @SerializedName("Items") val items: Int,
+    @SerializedName("OpenDetails") val openDetails: Any,
+    @SerializedName("Plant") val plant: String,
+    @SerializedName("Ponumber") val ponumber: String,
+    @SerializedName("PostDate") val postDate: String,
+    @SerializedName("PreservationCompleted") val preservationCompleted: Boolean,
+    @SerializedName("PreservationRequired") val preservationRequired: Boolean,
+    @SerializedName("RefDocNumber") val refDocNumber: Any,
+    @SerializedName("StorageLocation") val storageLocation: String,
+    @SerializedName("UserName") val userName: Any,
+    @SerializedName("ValuationType") val valuationType: Any,
+    @SerializedName("VendorAccNumber") val vendorAccNumber: Any
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them, and a reordered or retyped
@@ -61,27 +62,27 @@ data class Data(
      * unsupported runtime value fails here rather than on read.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeValue(BillLading)
-        parcel.writeValue(ChangedOn)
-        parcel.writeValue(DocDate)
-        parcel.writeValue(DocHeadText)
-        parcel.writeString(DocumentNumber)
-        parcel.writeValue(EntryTime)
-        parcel.writeValue(ExDeliveryNumber)
-        parcel.writeValue(GRDetailList)
-        parcel.writeInt(Id)
-        parcel.writeInt(Items)
-        parcel.writeValue(OpenDetails)
-        parcel.writeString(Plant)
-        parcel.writeString(Ponumber)
-        parcel.writeString(PostDate)
-        parcel.writeInt(if (PreservationCompleted) 1 else 0)
-        parcel.writeInt(if (PreservationRequired) 1 else 0)
-        parcel.writeValue(RefDocNumber)
-        parcel.writeString(StorageLocation)
-        parcel.writeValue(UserName)
-        parcel.writeValue(ValuationType)
-        parcel.writeValue(VendorAccNumber)
+        parcel.writeValue(billLading)
+        parcel.writeValue(changedOn)
+        parcel.writeValue(docDate)
+        parcel.writeValue(docHeadText)
+        parcel.writeString(documentNumber)
+        parcel.writeValue(entryTime)
+        parcel.writeValue(exDeliveryNumber)
+        parcel.writeValue(gRDetailList)
+        parcel.writeInt(id)
+        parcel.writeInt(items)
+        parcel.writeValue(openDetails)
+        parcel.writeString(plant)
+        parcel.writeString(ponumber)
+        parcel.writeString(postDate)
+        parcel.writeInt(if (preservationCompleted) 1 else 0)
+        parcel.writeInt(if (preservationRequired) 1 else 0)
+        parcel.writeValue(refDocNumber)
+        parcel.writeString(storageLocation)
+        parcel.writeValue(userName)
+        parcel.writeValue(valuationType)
+        parcel.writeValue(vendorAccNumber)
     }
 
     /**

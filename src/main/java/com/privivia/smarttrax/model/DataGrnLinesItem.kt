@@ -2,34 +2,35 @@ package com.privivia.smarttrax.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable so a goods receipt line can travel in an Intent or Bundle; the field order here is
  * the wire order in both directions.
  */
 data class DataGrnLinesItem(
-	val BaseUom: String,
-	val BatchNumber: String,
-	val BinCode: String,
-	val ItemName: String,
-	val MaterialNumber: String,
-	val PreservationCompleted: Boolean,
-	val QoH: Double,
-	val Quantity: Double,
-	val RequiresPreservation: Boolean,
-	val SerialNumber: String,
-	val StockId: Int,
-	val Width: Double?,
-	val Height: Double?,
-	val Length: Double?,
-	val Weight: Double?,
-	val SizeUom: String,
-	val StatusCode: String,
-	val WeightUom: String,
-	val MRPArea: String,
-	val ExpiryDate: String,
-	val ValuationType:String,
-	val Plant: String
+	@SerializedName("BaseUom") val baseUom: String,
+	@SerializedName("BatchNumber") val batchNumber: String,
+	@SerializedName("BinCode") val binCode: String,
+	@SerializedName("ItemName") val itemName: String,
+	@SerializedName("MaterialNumber") val materialNumber: String,
+	@SerializedName("PreservationCompleted") val preservationCompleted: Boolean,
+	@SerializedName("QoH") val qoH: Double,
+	@SerializedName("Quantity") val quantity: Double,
+	@SerializedName("RequiresPreservation") val requiresPreservation: Boolean,
+	@SerializedName("SerialNumber") val serialNumber: String,
+	@SerializedName("StockId") val stockId: Int,
+	@SerializedName("Width") val width: Double?,
+	@SerializedName("Height") val height: Double?,
+	@SerializedName("Length") val length: Double?,
+	@SerializedName("Weight") val weight: Double?,
+	@SerializedName("SizeUom") val sizeUom: String,
+	@SerializedName("StatusCode") val statusCode: String,
+	@SerializedName("WeightUom") val weightUom: String,
+	@SerializedName("MRPArea") val mrpArea: String,
+	@SerializedName("ExpiryDate") val expiryDate: String,
+	@SerializedName("ValuationType") val valuationType:String,
+	@SerializedName("Plant") val plant: String
 	): Parcelable {
 	companion object CREATOR : Parcelable.Creator<DataGrnLinesItem> {
 		override fun createFromParcel(parcel: Parcel): DataGrnLinesItem {
@@ -76,56 +77,56 @@ data class DataGrnLinesItem(
 	}
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
-		parcel.writeString(BaseUom)
-		parcel.writeString(BatchNumber)
-		parcel.writeString(BinCode)
-		parcel.writeString(ItemName)
-		parcel.writeString(MaterialNumber)
+		parcel.writeString(baseUom)
+		parcel.writeString(batchNumber)
+		parcel.writeString(binCode)
+		parcel.writeString(itemName)
+		parcel.writeString(materialNumber)
 		// Booleans travel as 1 or 0; the reader treats any non-zero int as true.
-		parcel.writeInt(if (PreservationCompleted) 1 else 0)
-		parcel.writeDouble(QoH)
-		parcel.writeDouble(Quantity)
-		parcel.writeInt(if (RequiresPreservation) 1 else 0)
-		parcel.writeString(SerialNumber)
-		parcel.writeInt(StockId)
+		parcel.writeInt(if (preservationCompleted) 1 else 0)
+		parcel.writeDouble(qoH)
+		parcel.writeDouble(quantity)
+		parcel.writeInt(if (requiresPreservation) 1 else 0)
+		parcel.writeString(serialNumber)
+		parcel.writeInt(stockId)
 
 		// Nullable dimensions are written as a presence flag followed by the value
-		if (Width != null) {
+		if (width != null) {
 			parcel.writeInt(1)
-			parcel.writeDouble(Width)
+			parcel.writeDouble(width)
 		} else {
 			parcel.writeInt(0)
 		}
 
-		if (Height != null) {
+		if (height != null) {
 			parcel.writeInt(1)
-			parcel.writeDouble(Height)
+			parcel.writeDouble(height)
 		} else {
 			parcel.writeInt(0)
 		}
 
-		if (Length != null) {
+		if (length != null) {
 			parcel.writeInt(1)
-			parcel.writeDouble(Length)
+			parcel.writeDouble(length)
 		} else {
 			parcel.writeInt(0)
 		}
 
 		// Each nullable dimension costs one int flag plus, only when present, one double, so the
 		// reader must test the flag before reading.
-		if (Weight != null) {
+		if (weight != null) {
 			parcel.writeInt(1)
-			parcel.writeDouble(Weight)
+			parcel.writeDouble(weight)
 		} else {
 			parcel.writeInt(0)
 		}
 
-		parcel.writeString(SizeUom)
-		parcel.writeString(StatusCode)
-		parcel.writeString(WeightUom)
-		parcel.writeString(MRPArea)
-		parcel.writeString(ExpiryDate)
-		parcel.writeString(ValuationType)
-		parcel.writeString(Plant)
+		parcel.writeString(sizeUom)
+		parcel.writeString(statusCode)
+		parcel.writeString(weightUom)
+		parcel.writeString(mrpArea)
+		parcel.writeString(expiryDate)
+		parcel.writeString(valuationType)
+		parcel.writeString(plant)
 	}
 }

@@ -2,12 +2,13 @@ package com.privivia.smarttrax.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class DataPutAway(
-    val AggregateResults: Any,
-    val Data: List<Data>,
-    val Errors: Any,
-    val Total: Int
+    @SerializedName("AggregateResults") val aggregateResults: Any,
+    @SerializedName("Data") val data: List<Data>,
+    @SerializedName("Errors") val errors: Any,
+    @SerializedName("Total") val total: Int
 ) : Parcelable {
     /**
      * Reads follow the write order: AggregateResults, element count, the elements, Errors, then
@@ -29,12 +30,12 @@ data class DataPutAway(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeValue(AggregateResults)
-        parcel.writeInt(Data.size)
+        parcel.writeValue(aggregateResults)
+        parcel.writeInt(data.size)
         // Flags of 0 are passed to each element rather than the caller's flags.
-        Data.forEach { it.writeToParcel(parcel, 0) }
-        parcel.writeValue(Errors)
-        parcel.writeInt(Total)
+        data.forEach { it.writeToParcel(parcel, 0) }
+        parcel.writeValue(errors)
+        parcel.writeInt(total)
     }
 
     override fun describeContents(): Int {

@@ -17,10 +17,10 @@ class PostPutAwayViewModel(
 ) : ViewModel() {
 
     /**
-     * The payload type is nullable, so a result may carry no data.
+     * Holds the repository's result as it is, so a success always carries the server's reply.
      */
-    private val _postPutAwayResult: MutableLiveData<Resource<PostPutAwayData?>> = MutableLiveData()
-    val postPutAwayResult: LiveData<Resource<PostPutAwayData?>>
+    private val _postPutAwayResult: MutableLiveData<Resource<PostPutAwayData>> = MutableLiveData()
+    val postPutAwayResult: LiveData<Resource<PostPutAwayData>>
         get() = _postPutAwayResult
 
     /**

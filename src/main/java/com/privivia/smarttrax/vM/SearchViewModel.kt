@@ -15,8 +15,8 @@ class SearchViewModel(
     private val repository: SearchRepository
 ) : ViewModel() {
 
-    private val _searchResult: MutableLiveData<Resource<DataPutAway?>> = MutableLiveData()
-    val searchResult: LiveData<Resource<DataPutAway?>>
+    private val _searchResult: MutableLiveData<Resource<DataPutAway>> = MutableLiveData()
+    val searchResult: LiveData<Resource<DataPutAway>>
         get() = _searchResult
 
     /**

@@ -73,13 +73,13 @@ public class ChooseLocationFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public Data getData() {
     return (Data) arguments.get("data");
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public DataGrnLinesItem getDataGrnLinesItem() {
     return (DataGrnLinesItem) arguments.get("DataGrnLinesItem");
   }

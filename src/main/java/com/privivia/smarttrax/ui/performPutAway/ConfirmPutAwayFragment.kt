@@ -377,6 +377,7 @@ class ConfirmPutAwayFragment :
                         .show()
 
                 }
+                else -> {}
             }
         })
     }
@@ -475,7 +476,7 @@ class ConfirmPutAwayFragment :
         alert.show()
     }
 
-    override fun getViewModel_2() = PostPutAwayViewModel::class.java
+    override fun getViewModel() = PostPutAwayViewModel::class.java
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,

@@ -28,7 +28,7 @@ class EnterDimensionsFragment :
 
     val args: EnterDimensionsFragmentArgs by navArgs()
 
-    override fun getViewModel_2() = EnterDimensionViewModel::class.java
+    override fun getViewModel() = EnterDimensionViewModel::class.java
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -84,9 +84,9 @@ class EnterDimensionsFragment :
 
         val totalWeight =
             if (binding.etTotalWeight.text.isNullOrEmpty()) {
-                0
+                0.0
             } else {
-                binding.etTotalWeight.text.toString()
+                binding.etTotalWeight.text.toString().toDouble()
             }
 
         val weightUom =
@@ -95,15 +95,15 @@ class EnterDimensionsFragment :
             } else "-"
 
 
-        // The size unit and the entered weight are not sent; the weight unit goes in the uom slot
+        // The entered weight is sent with the line's size and weight units
         viewModel.callUpdateDimensionsApi(
             materialNumber = materialNumber,
             length = length,
             width = width,
             height = height,
-            uom = weightUom,
-            weight = 0.0,
-            weightUom = " "
+            sizeUom = uom ?: "",
+            weight = totalWeight,
+            weightUom = weightUom
         )
 
         // A new observer is registered on every button press, so after several presses one Success
@@ -272,9 +272,9 @@ class EnterDimensionsFragment :
             binding.llCommonLayout.tvValuation.text =
                 "-"
 
-        if (grnLines.getMRPArea() != null) {
+        if (grnLines.mrpArea != null) {
             binding.llCommonLayout.tvMrp.text =
-                "MRP: " + grnLines.getMRPArea()
+                "MRP: " + grnLines.mrpArea
         } else
             binding.llCommonLayout.tvMrp.text =
                 "-"

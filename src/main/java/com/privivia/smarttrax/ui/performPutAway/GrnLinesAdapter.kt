@@ -226,7 +226,7 @@ private val listener: OnItemClickListener,
         else
             holder.tvExpiry.text = "Expiry: -"
 
-        if (currentItem?.valuationType  != null && currentItem?.valuationType.isNotBlank())
+        if (currentItem?.valuationType  != null && currentItem.valuationType.isNotBlank())
             holder.tvValuation.text = currentItem.valuationType.toString()
         else
             holder.tvValuation.text = "-"

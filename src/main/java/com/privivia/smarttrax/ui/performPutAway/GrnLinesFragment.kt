@@ -230,8 +230,7 @@ class GrnLinesFragment :
                 File(
                     requireContext().cacheDir,
                     File(
-                        getFileName(
-                            requireContext().contentResolver,
+                        requireContext().contentResolver.getFileName(
                             selectedImageUri
                         )
                     ).name
