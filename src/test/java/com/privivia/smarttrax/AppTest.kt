@@ -34,8 +34,12 @@ abstract class AppTest {
         idle()
     }
 
+    /** Lets work still queued for the main looper finish, so none is dropped when the test ends. */
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        repeat(20) { idle(); Thread.sleep(10) }
+        server.stop()
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
