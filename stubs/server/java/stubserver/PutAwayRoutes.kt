@@ -7,9 +7,11 @@ import java.util.Base64
 /**
  * Perform Put Away: goods-receipt documents (list "grDocuments") whose lines are the stock records
  * with ReferenceDoc = the document number and StatusCode "GRN" until they are put away into a bin.
- * Parts split off a line by a put-away carry OriginStockId = the line's StockId.
+ * Parts split off a line by a put-away carry OriginStockId = the line's StockId. A put-away is
+ * recorded as a document of Type "PutAway" and applied through the posting registered for it.
  */
 object PutAwayRoutes {
+    const val POSTING = "PutAway"
     /** Values the app sends for "no filter". */
     private val noFilter = setOf("", "null", "fromdate", "todate", "docid")
     private val anyFields = listOf("BillLading", "ChangedOn", "DocHeadText", "EntryTime", "ExDeliveryNumber", "GRDetailList",
@@ -26,8 +28,6 @@ object PutAwayRoutes {
 
         fun material(number: String) = store.records("materials").firstOrNull { it.str("MaterialNumber") == number }
 
-        fun bin(plant: String, sLoc: String, code: String) =
-            store.records("bins").firstOrNull { it.str("Plant") == plant && it.str("SLoc") == sLoc && it.str("BinCode").equals(code.trim(), true) }
 
         server.route("GET", "/api/Mobile/SearchPutaway") { r ->
             val data = store.records("grDocuments").filter { it.str("Plant") == r.q("Plant") && it.str("StorageLocation") == r.q("SLoc") }
@@ -116,29 +116,15 @@ object PutAwayRoutes {
             })
         }
 
+        store.postings[POSTING] = { putAway(store, it) }
         server.route("POST", "/api/Mobile/PostPutAway") { r ->
-            val items = r.json().asJsonArray.map { it.asJsonObject }
-            fun failed(message: String) = ok(mapOf("result" to "Failed", "errorMsg" to message))
-            if (items.isEmpty()) return@route failed("Nothing to put away")
-            for ((stockId, entries) in items.groupBy { it.int("StockId") }) {
-                val line = store.stock(stockId)
-                if (line == null || line.str("StatusCode") != "GRN") return@route failed("Stock $stockId is not awaiting put-away")
-                if (entries.any { it.num("Quantity") <= 0 }) return@route failed("Quantity must be more than 0")
-                if (entries.sumOf { it.num("Quantity") } > line.num("Qty")) return@route failed("Quantity is more than the open quantity ${line.num("Qty")}")
-                entries.firstOrNull { bin(it.str("Plant"), it.str("SLoc"), it.str("BinCode")) == null }
-                    ?.let { return@route failed("Unknown bin ${it.str("BinCode")}") }
-            }
-            val moved = items.map { item ->
-                val line = store.stock(item.int("StockId"))!!
-                val target = bin(item.str("Plant"), item.str("SLoc"), item.str("BinCode"))!!
-                val changes = mutableMapOf<String, Any>("BinCode" to target.str("BinCode"), "ZoneName" to target.str("ZoneName"),
-                    "StatusCode" to "AVL", "UserID" to (r.user ?: ""))
-                if (item.num("Quantity") < line.num("Qty")) changes["OriginStockId"] = line.int("StockId")
-                store.split(line, item.num("Quantity"), changes).deepCopy()
-            }
-            store.recordDocument("PutAway", moved.first().str("ReferenceDoc"), r.user, moved,
-                payload = JsonObject().apply { add("Request", r.json()) })
-            ok(mapOf("result" to "Success", "errorMsg" to ""))
+            val items = r.json().asJsonArray
+            val references = items.mapNotNull { store.stock(it.asJsonObject.int("StockId"))?.str("ReferenceDoc") }.distinct().joinToString(",")
+            val document = store.recordDocument(POSTING, references, r.user, emptyList(), "Failed", JsonObject().apply { add("Items", items) })
+            ok(when (val error = store.applyPosting(document)) {
+                null -> mapOf("result" to "Success", "errorMsg" to "")
+                else -> mapOf("result" to "Failed", "errorMsg" to error)
+            })
         }
 
         server.route("POST", "/api/Mobile/UpdateGRPhotos") { r ->
@@ -158,6 +144,33 @@ object PutAwayRoutes {
                 names.add(name)
             }
             ok(mapOf("message" to "Uploaded ${files.size} file(s)", "status" to "Success"))
+        }
+    }
+
+    /**
+     * Moves each item's quantity of a GRN line (StockId) into its bin as available stock; a part
+     * of a line becomes a new stock record with OriginStockId = the line. Checks everything first.
+     */
+    private fun putAway(store: Store, document: JsonObject): List<JsonObject> {
+        val items = document.getAsJsonObject("Payload").getAsJsonArray("Items").map { it.asJsonObject }
+        check(items.isNotEmpty()) { "Nothing to put away" }
+        fun bin(item: JsonObject) = store.records("bins").firstOrNull {
+            it.str("Plant") == item.str("Plant") && it.str("SLoc") == item.str("SLoc") && it.str("BinCode").equals(item.str("BinCode").trim(), true)
+        }
+        for ((stockId, entries) in items.groupBy { it.int("StockId") }) {
+            val line = store.stock(stockId)
+            check(line != null && line.str("StatusCode") == "GRN") { "Stock $stockId is not awaiting put-away" }
+            check(entries.all { it.num("Quantity") > 0 }) { "Quantity must be more than 0" }
+            check(entries.sumOf { it.num("Quantity") } <= line.num("Qty")) { "Quantity is more than the open quantity ${line.num("Qty")}" }
+            entries.firstOrNull { bin(it) == null }?.let { error("Unknown bin ${it.str("BinCode")}") }
+        }
+        return items.map { item ->
+            val line = store.stock(item.int("StockId"))!!
+            val target = bin(item)!!
+            val changes = mutableMapOf<String, Any>("BinCode" to target.str("BinCode"), "ZoneName" to target.str("ZoneName"),
+                "StatusCode" to "AVL", "UserID" to document.str("UserID"))
+            if (item.num("Quantity") < line.num("Qty")) changes["OriginStockId"] = line.int("StockId")
+            store.split(line, item.num("Quantity"), changes).deepCopy()
         }
     }
 

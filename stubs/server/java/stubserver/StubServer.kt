@@ -41,6 +41,9 @@ class StubServer(dataFile: String = "/stub-data.json") {
 
     init {
         SessionRoutes.register(this)
+        GoodsReceiptRoutes.register(this)
+        DocumentStatusRoutes.register(this)
+        StockOverviewRoutes.register(this)
         PutAwayRoutes.register(this)
         server.createContext("/") { handle(it) }
     }

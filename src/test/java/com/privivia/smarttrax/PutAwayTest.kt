@@ -95,7 +95,8 @@ class PutAwayTest : AppTest() {
         val seals = server.store.records("materials").first { it.str("MaterialNumber") == "M-1003" }
         assertEquals(listOf(30.0, 20.0, 10.0, 1.5), listOf("Length", "Width", "Height", "Weight").map { seals.num(it) })
         assertEquals("CM KG", seals.str("SizeUom") + " " + seals.str("WeightUom"))
-        assertEquals(2, server.store.records("documents").count { it.str("Type") == "PutAway" && it.str("ReferenceNumber") == "GRN-5000000100" })
+        assertEquals(listOf("Posted", "Posted"), server.store.records("documents")
+            .filter { it.str("Type") == "PutAway" && it.str("ReferenceNumber") == "GRN-5000000100" }.map { it.str("Status") })
     }
 
     @Test
@@ -174,5 +175,6 @@ class PutAwayTest : AppTest() {
         dialogButton(DialogInterface.BUTTON_POSITIVE)
         waitUntil("server's answer") { dialogText() == "Unknown bin Z-99" }
         assertEquals("GR-ZONE GRN 10.0", server.store.stock(100)!!.let { "${it.str("BinCode")} ${it.str("StatusCode")} ${it.num("Qty")}" })
+        assertEquals("Failed", server.store.records("documents").last().str("Status"))
     }
 }
