@@ -2,20 +2,21 @@ package com.privivia.smarttrax.model.stockModel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class GetDocumentListDataItem(
-    val CreatedOn: String,
-    val DocumentNumber: String,
-    val Id: Int,
-    val ParentId: Int,
-    val Plant: String,
-    val PostedBy: Any,
-    val PostedOn: Any,
-    val ScheduledDate: String,
-    val Sctype: String,
-    val Sloc: String,
-    val Status: String,
-    val StockMaterialPlans: List<Any>
+    @SerializedName("CreatedOn") val createdOn: String,
+    @SerializedName("DocumentNumber") val documentNumber: String,
+    @SerializedName("Id") val id: Int,
+    @SerializedName("ParentId") val parentId: Int,
+    @SerializedName("Plant") val plant: String,
+    @SerializedName("PostedBy") val postedBy: Any,
+    @SerializedName("PostedOn") val postedOn: Any,
+    @SerializedName("ScheduledDate") val scheduledDate: String,
+    @SerializedName("Sctype") val sctype: String,
+    @SerializedName("Sloc") val sloc: String,
+    @SerializedName("Status") val status: String,
+    @SerializedName("StockMaterialPlans") val stockMaterialPlans: List<Any>
 ) : Parcelable {
 
     /**
@@ -23,23 +24,23 @@ data class GetDocumentListDataItem(
      * order. Adding, removing or reordering a field here needs the same change there.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(CreatedOn)
-        parcel.writeString(DocumentNumber)
-        parcel.writeInt(Id)
-        parcel.writeInt(ParentId)
-        parcel.writeString(Plant)
+        parcel.writeString(createdOn)
+        parcel.writeString(documentNumber)
+        parcel.writeInt(id)
+        parcel.writeInt(parentId)
+        parcel.writeString(plant)
         // writeValue stores a type tag with each value, so these Any fields can be read back
         // without knowing their concrete type.
-        parcel.writeValue(PostedBy)
-        parcel.writeValue(PostedOn)
-        parcel.writeString(ScheduledDate)
-        parcel.writeString(Sctype)
-        parcel.writeString(Sloc)
-        parcel.writeString(Status)
+        parcel.writeValue(postedBy)
+        parcel.writeValue(postedOn)
+        parcel.writeString(scheduledDate)
+        parcel.writeString(sctype)
+        parcel.writeString(sloc)
+        parcel.writeString(status)
         // The count goes first so the reader knows how many values to read. An empty list writes
         // only a zero.
-        parcel.writeInt(StockMaterialPlans.size)
-        for (item in StockMaterialPlans) {
+        parcel.writeInt(stockMaterialPlans.size)
+        for (item in stockMaterialPlans) {
             parcel.writeValue(item)
         }
     }

@@ -2,24 +2,25 @@ package com.privivia.smarttrax.model.stockModel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable response item; the parcel constructor must read fields in exactly the order
  * writeToParcel writes them, or values shift into the wrong properties.
  */
 data class GetStockCheckDocByIdResponseItem(
-    val CreatedOn: String,
-    val DocumentNumber: String,
-    val Id: Int,
-    val ParentId: Int,
-    val Plant: String,
-    val PostedBy: Any,
-    val PostedOn: Any,
-    val ScheduledDate: String,
-    val Sctype: String,
-    val Sloc: String,
-    val Status: String,
-    val StockMaterialPlans: List<String>
+    @SerializedName("CreatedOn") val createdOn: String,
+    @SerializedName("DocumentNumber") val documentNumber: String,
+    @SerializedName("Id") val id: Int,
+    @SerializedName("ParentId") val parentId: Int,
+    @SerializedName("Plant") val plant: String,
+    @SerializedName("PostedBy") val postedBy: Any,
+    @SerializedName("PostedOn") val postedOn: Any,
+    @SerializedName("ScheduledDate") val scheduledDate: String,
+    @SerializedName("Sctype") val sctype: String,
+    @SerializedName("Sloc") val sloc: String,
+    @SerializedName("Status") val status: String,
+    @SerializedName("StockMaterialPlans") val stockMaterialPlans: List<String>
 ):Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
@@ -41,19 +42,19 @@ data class GetStockCheckDocByIdResponseItem(
      * fields in both places together.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(CreatedOn)
-        parcel.writeString(DocumentNumber)
-        parcel.writeInt(Id)
-        parcel.writeInt(ParentId)
-        parcel.writeString(Plant)
-        parcel.writeValue(PostedBy)
-        parcel.writeValue(PostedOn)
-        parcel.writeString(ScheduledDate)
-        parcel.writeString(Sctype)
-        parcel.writeString(Sloc)
-        parcel.writeString(Status)
+        parcel.writeString(createdOn)
+        parcel.writeString(documentNumber)
+        parcel.writeInt(id)
+        parcel.writeInt(parentId)
+        parcel.writeString(plant)
+        parcel.writeValue(postedBy)
+        parcel.writeValue(postedOn)
+        parcel.writeString(scheduledDate)
+        parcel.writeString(sctype)
+        parcel.writeString(sloc)
+        parcel.writeString(status)
         // Read back with createStringArrayList, which pairs with writeStringList.
-        parcel.writeStringList(StockMaterialPlans)
+        parcel.writeStringList(stockMaterialPlans)
     }
 
     override fun describeContents(): Int {

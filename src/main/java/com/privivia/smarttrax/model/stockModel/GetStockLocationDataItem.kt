@@ -2,18 +2,19 @@ package com.privivia.smarttrax.model.stockModel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
-data class GetStockLocationDataItem(val BaseUOM:String,
-                                    var BinCode:String,
-                                    val BatchNumber:String,
-                                    val MaterialNumber:String,
-                                    var Quantity:Double,
-                                    val ShortDesc:String,
-                                    val Slcode:String,
-                                    val Plant:String,
-                                    val ZoneName:String,
-                                    val StatusCode:String,
-                                    val Serial:ArrayList<String>,
+data class GetStockLocationDataItem(@SerializedName("BaseUOM") val baseUOM:String,
+                                    @SerializedName("BinCode") var binCode:String,
+                                    @SerializedName("BatchNumber") val batchNumber:String,
+                                    @SerializedName("MaterialNumber") val materialNumber:String,
+                                    @SerializedName("Quantity") var quantity:Double,
+                                    @SerializedName("ShortDesc") val shortDesc:String,
+                                    @SerializedName("Slcode") val slcode:String,
+                                    @SerializedName("Plant") val plant:String,
+                                    @SerializedName("ZoneName") val zoneName:String,
+                                    @SerializedName("StatusCode") val statusCode:String,
+                                    @SerializedName("Serial") val serial:ArrayList<String>,
                                     var selectedQty:Double):Parcelable {
     /**
      * Reads must mirror writeToParcel order exactly; the !! on each readString throws if a null
@@ -40,17 +41,17 @@ data class GetStockLocationDataItem(val BaseUOM:String,
      * selectedQty is written last, after the Serial list, matching the constructor's final read.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(BaseUOM)
-        parcel.writeString(BinCode)
-        parcel.writeString(BatchNumber)
-        parcel.writeString(MaterialNumber)
-        parcel.writeDouble(Quantity)
-        parcel.writeString(ShortDesc)
-        parcel.writeString(Slcode)
-        parcel.writeString(Plant)
-        parcel.writeString(ZoneName)
-        parcel.writeString(StatusCode)
-        parcel.writeStringList(Serial)
+        parcel.writeString(baseUOM)
+        parcel.writeString(binCode)
+        parcel.writeString(batchNumber)
+        parcel.writeString(materialNumber)
+        parcel.writeDouble(quantity)
+        parcel.writeString(shortDesc)
+        parcel.writeString(slcode)
+        parcel.writeString(plant)
+        parcel.writeString(zoneName)
+        parcel.writeString(statusCode)
+        parcel.writeStringList(serial)
         parcel.writeDouble(selectedQty)
     }
 

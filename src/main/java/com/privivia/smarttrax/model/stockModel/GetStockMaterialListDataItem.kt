@@ -2,38 +2,39 @@ package com.privivia.smarttrax.model.stockModel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable record. writeToParcel and createFromParcel must list the fields in the same order
  * with matching read/write calls. Otherwise every later field is read from the wrong position.
  */
 data class GetStockMaterialListDataItem(
-    val Id: Int,
-    val MaterialNumber: String,
-    val Status: String,
-    val StockCheck: Any,
-    val StockCheckId: Int,
-    val ShortDesc: String,
-    val Batch: String,
-    val Ssi: String,
-    val Vendor: String,
-    val Customer: String,
-    val Wbselement: String
+    @SerializedName("Id") val id: Int,
+    @SerializedName("MaterialNumber") val materialNumber: String,
+    @SerializedName("Status") val status: String,
+    @SerializedName("StockCheck") val stockCheck: Any,
+    @SerializedName("StockCheckId") val stockCheckId: Int,
+    @SerializedName("ShortDesc") val shortDesc: String,
+    @SerializedName("Batch") val batch: String,
+    @SerializedName("Ssi") val ssi: String,
+    @SerializedName("Vendor") val vendor: String,
+    @SerializedName("Customer") val customer: String,
+    @SerializedName("Wbselement") val wbselement: String
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(Id)
-        parcel.writeString(MaterialNumber)
-        parcel.writeString(Status)
+        parcel.writeInt(id)
+        parcel.writeString(materialNumber)
+        parcel.writeString(status)
         // StockCheck is typed Any, so it goes through writeValue, which records a type tag.
         // readValue needs a class loader able to resolve that type.
-        parcel.writeValue(StockCheck)
-        parcel.writeInt(StockCheckId)
-        parcel.writeString(ShortDesc)
-        parcel.writeString(Batch)
-        parcel.writeString(Ssi)
-        parcel.writeString(Vendor)
-        parcel.writeString(Customer)
-        parcel.writeString(Wbselement)
+        parcel.writeValue(stockCheck)
+        parcel.writeInt(stockCheckId)
+        parcel.writeString(shortDesc)
+        parcel.writeString(batch)
+        parcel.writeString(ssi)
+        parcel.writeString(vendor)
+        parcel.writeString(customer)
+        parcel.writeString(wbselement)
     }
 
     override fun describeContents(): Int {

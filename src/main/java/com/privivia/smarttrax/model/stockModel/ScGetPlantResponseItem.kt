@@ -2,22 +2,23 @@ package com.privivia.smarttrax.model.stockModel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class ScGetPlantResponseItem(
-    val Address1: String,
-    val Address2: String,
-    val BusinessUnitId: Any,
-    val BusinessUnitName: Any,
-    val City: String,
-    val CompanyId: Int,
-    val CompanyName: String,
-    val Country: String,
-    val Id: Int,
-    val Latitude: String,
-    val Longitude: String,
-    val PhoneNumber: String,
-    val PlantCode: String,
-    val PlantName: String,
+    @SerializedName("Address1") val address1: String,
+    @SerializedName("Address2") val address2: String,
+    @SerializedName("BusinessUnitId") val businessUnitId: Any,
+    @SerializedName("BusinessUnitName") val businessUnitName: Any,
+    @SerializedName("City") val city: String,
+    @SerializedName("CompanyId") val companyId: Int,
+    @SerializedName("CompanyName") val companyName: String,
+    @SerializedName("Country") val country: String,
+    @SerializedName("Id") val id: Int,
+    @SerializedName("Latitude") val latitude: String,
+    @SerializedName("Longitude") val longitude: String,
+    @SerializedName("PhoneNumber") val phoneNumber: String,
+    @SerializedName("PlantCode") val plantCode: String,
+    @SerializedName("PlantName") val plantName: String,
     val result: Any
 ) : Parcelable {
     /**
@@ -49,20 +50,20 @@ data class ScGetPlantResponseItem(
      * unsupported runtime type throws at write time.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(Address1)
-        parcel.writeString(Address2)
-        parcel.writeValue(BusinessUnitId)
-        parcel.writeValue(BusinessUnitName)
-        parcel.writeString(City)
-        parcel.writeInt(CompanyId)
-        parcel.writeString(CompanyName)
-        parcel.writeString(Country)
-        parcel.writeInt(Id)
-        parcel.writeString(Latitude)
-        parcel.writeString(Longitude)
-        parcel.writeString(PhoneNumber)
-        parcel.writeString(PlantCode)
-        parcel.writeString(PlantName)
+        parcel.writeString(address1)
+        parcel.writeString(address2)
+        parcel.writeValue(businessUnitId)
+        parcel.writeValue(businessUnitName)
+        parcel.writeString(city)
+        parcel.writeInt(companyId)
+        parcel.writeString(companyName)
+        parcel.writeString(country)
+        parcel.writeInt(id)
+        parcel.writeString(latitude)
+        parcel.writeString(longitude)
+        parcel.writeString(phoneNumber)
+        parcel.writeString(plantCode)
+        parcel.writeString(plantName)
         parcel.writeValue(result)
     }
 
