@@ -81,8 +81,8 @@ class ScDocumentListFragment : BaseFragment<StockDocsListVm, FragmentScDocumentL
                     is Resource.Success -> {
                         binding.progressBar.visibility = View.GONE
                         Log.e("Success", "it.value")
-                        // The RecyclerView and count label are found through the activity rather
-                        // than the binding, so these calls do nothing if the fragment is detached.
+                        // The RecyclerView is found through the activity rather than the binding,
+                        // so these calls do nothing if the fragment is detached.
                         activity?.findViewById<RecyclerView>(R.id.rl_doc_list)?.adapter =
                             ScDocumentListAdapter(it.value, this)
                         activity?.findViewById<RecyclerView>(R.id.rl_doc_list)?.layoutManager =
@@ -90,7 +90,7 @@ class ScDocumentListFragment : BaseFragment<StockDocsListVm, FragmentScDocumentL
                         activity?.findViewById<RecyclerView>(R.id.rl_doc_list)?.setHasFixedSize(true)
                         // The count shown is the size of the returned list, e.g. 3 documents gives
                         // "Pending Documents Count: 3".
-                        activity?.findViewById<TextView>(R.id.tv_pending_items)?.text =
+                        binding.tvPendingItems.text =
                             "Pending Documents Count: ${it.value.size}"
                     }
                     is Resource.Failure -> {
@@ -120,7 +120,7 @@ class ScDocumentListFragment : BaseFragment<StockDocsListVm, FragmentScDocumentL
                         activity?.findViewById<RecyclerView>(R.id.rl_doc_list)?.layoutManager =
                             LinearLayoutManager(activity)
                         activity?.findViewById<RecyclerView>(R.id.rl_doc_list)?.setHasFixedSize(true)
-                        activity?.findViewById<TextView>(R.id.tv_pending_items)?.text =
+                        binding.tvPendingItems.text =
                             "Pending Documents Count: ${it.value.size}"
                     }
                     is Resource.Failure -> {

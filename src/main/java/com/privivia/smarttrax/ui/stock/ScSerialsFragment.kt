@@ -43,7 +43,7 @@ class ScSerialsFragment :  BaseFragment<StockLocationListVm, FragmentScSerialNum
     override fun getRepository(): StockLocationRepository {
         // This blocks the calling thread until the first stored auth token is emitted. Every API
         // built below is created with that single token.
-        val token = runBlocking { userPreferences.getAuthToken().first() }
+        val token = runBlocking { userPreferences.authToken.first() }
         val api = remoteDataSource.buildApi(GetStockLocationListApi::class.java, token)
         val createSpotStockCheckApi =remoteDataSource.buildApi(PostCreateSpotStockCheckApi::class.java, token)
         val stockLocationApi =

@@ -60,7 +60,7 @@ class ScSpotCheckListFragment :
         container: ViewGroup?
     ) = FragmentScSpotCheckListBinding.inflate(inflater, container, false)
 
-    override fun getRepository(): ScGetPlantsRepository? {
+    override fun getRepository(): ScGetPlantsRepository {
 
         // Blocks the calling thread until the stored token is read once; every API built below
         // carries that same token for the repository's lifetime.

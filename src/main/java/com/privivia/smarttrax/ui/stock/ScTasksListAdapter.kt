@@ -21,7 +21,7 @@ class ScTasksListAdapter(private val scMaterialList: GetStockMaterialListData, p
 
         val tvDocumentId: TextView = itemView.findViewById(R.id.tv_materials_name)
         val tvDesc: TextView = itemView.findViewById(R.id.tv_materials_desc)
-        val ivStatus: ImageView = itemView.findViewById(R.id.iv_status_)
+        val ivStatus: ImageView = itemView.findViewById(R.id.iv_status)
 
         val tvBatch: TextView = itemView.findViewById(R.id.tv_batch)
         val tvSsi: TextView = itemView.findViewById(R.id.tv_ssi)
