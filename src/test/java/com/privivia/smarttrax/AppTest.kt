@@ -6,7 +6,12 @@ import android.widget.EditText
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.privivia.smarttrax.data.UserPreferences
 import com.privivia.smarttrax.utils.Global
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,7 +40,16 @@ abstract class AppTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        // DataStore is one per process and runs each write's change on the caller's thread: a
+        // write still waiting for the main looper when a test ends would block every later
+        // write. A write from another thread queues behind it; idling until it is done lets the
+        // waiting one finish.
+        val preferences = UserPreferences(activity)
+        val barrier = CoroutineScope(Dispatchers.IO).launch { preferences.saveSlCode(preferences.slCode.first().orEmpty()) }
+        waitUntil("pending preference writes") { barrier.isCompleted }
+        server.stop()
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
