@@ -9,7 +9,7 @@ import java.util.Locale
 /**
  * Stock check: stock-check documents (lists "stockChecks" and their material lines
  * "stockCheckMaterials"), the counts posted against them ("stockCounts"), random plans and spot
- * checks. Also the stock-check plant list and the storage locations of a plant.
+ * checks, and the stock-check plant list. Each posting is recorded with the counts as its lines.
  */
 object StockCheckRoutes {
     private fun now(pattern: String = "yyyy-MM-dd'T'HH:mm:ss") = SimpleDateFormat(pattern, Locale.US).format(Date())
@@ -28,6 +28,9 @@ object StockCheckRoutes {
             it.str("StatusCode") == "AVL" && it.str("Plant") == plant && it.str("SLoc") == sLoc &&
                 (material == null || it.str("MaterialNumber").equals(material, true))
         }
+
+    /** Counts as document lines: the found quantity is the line's quantity. */
+    private fun lines(counts: List<JsonObject>) = counts.map { it.deepCopy().apply { addProperty("Quantity", it.num("FoundQty")) } }
 
     /** Creates a stock-check document with one line per material. */
     private fun createDocument(server: StubServer, type: String, plant: String, sLoc: String, user: String?,
@@ -72,23 +75,6 @@ object StockCheckRoutes {
                     listOf("Address1", "Address2", "City", "Country", "CompanyName", "Latitude", "Longitude", "PhoneNumber",
                         "BusinessUnitId", "BusinessUnitName", "result").forEach { addProperty(it, plant.str(it)) }
                     addProperty("CompanyId", 1)
-                }
-            })
-        }
-
-        // The union of the storage-location shapes the modules decode.
-        server.route("GET", "/api/Mobile/GetSLocList") { request ->
-            val plant = store.records("plants").firstOrNull { it.str("PlantCode") == request.q("PlantCode") }
-            ok(store.records("storageLocations").filter { it.str("PlantCode") == request.q("PlantCode") }.map {
-                JsonObject().apply {
-                    addProperty("Id", it.int("StorageLocId"))
-                    addProperty("PlantId", plant?.int("PlantId") ?: 0)
-                    addProperty("PlantName", plant?.str("PlantName") ?: "")
-                    addProperty("Slcode", it.str("SLCode"))
-                    addProperty("Slname", it.str("SLName"))
-                    addProperty("ZoneID", 0)
-                    addProperty("MapImage", "")
-                    addProperty("result", "")
                 }
             })
         }
@@ -166,7 +152,7 @@ object StockCheckRoutes {
                     doc.addProperty("PostedOn", now())
                 }
                 store.recordDocument("StockCount", doc.str("DocumentNumber"), request.user,
-                    counts.filter { it.int("StockCheckId") == doc.int("Id") })
+                    lines(counts.filter { it.int("StockCheckId") == doc.int("Id") }))
             }
             ok(mapOf("message" to "Success"))
         }
@@ -179,7 +165,7 @@ object StockCheckRoutes {
             val wanted = listOf("AType", "BType", "CType").sumOf { form[it]?.trim()?.toIntOrNull() ?: 0 }
             val materials = availableStock(server, plant, sLoc).map { it.str("MaterialNumber") to it.str("ShortDesc") }
                 .distinctBy { it.first }.shuffled().take(wanted)
-            if (materials.isEmpty()) return@route Reply(400, mapOf("message" to "No stock to count in $plant-$sLoc"))
+            if (materials.isEmpty()) return@route Reply(400, mapOf("message" to "Nothing to count in $plant-$sLoc"))
             val doc = createDocument(server, "Random", plant, sLoc, request.user, materials, "Pending")
             ok(mapOf("message" to "Success", "dataId" to doc.int("Id")))
         }
@@ -200,7 +186,7 @@ object StockCheckRoutes {
                     addProperty("CountedOn", now())
                 })
             }
-            store.recordDocument("SpotStockCheck", doc.str("DocumentNumber"), request.user, counts)
+            store.recordDocument("SpotStockCheck", doc.str("DocumentNumber"), request.user, lines(counts))
             ok(mapOf("message" to "Success"))
         }
     }

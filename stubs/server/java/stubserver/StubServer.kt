@@ -42,6 +42,9 @@ class StubServer(dataFile: String = "/stub-data.json") {
     init {
         SessionRoutes.register(this)
         StockCheckRoutes.register(this)
+        GoodsReceiptRoutes.register(this)
+        DocumentStatusRoutes.register(this)
+        StockOverviewRoutes.register(this)
         server.createContext("/") { handle(it) }
     }
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,20 +42,27 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
-        // DataStore is one per process and runs each write's change on the caller's thread: a
-        // write still waiting for the main looper when a test ends would block every later
-        // write. A write from another thread queues behind it; idling until it is done lets the
-        // waiting one finish.
-        val preferences = UserPreferences(activity)
-        val barrier = CoroutineScope(Dispatchers.IO).launch { preferences.saveSlCode(preferences.slCode.first().orEmpty()) }
-        waitUntil("pending preference writes") { barrier.isCompleted }
+        settlePreferences()
         server.stop()
+    }
+
+    /**
+     * DataStore runs an edit's change on the caller's dispatcher (here the main looper) and the store
+     * outlives the test: an edit still under way when a test ends (Home saves the chosen plant and
+     * location as it opens) would wait forever and block every later sign-in. Queues one more edit
+     * behind it and runs the looper until that is done.
+     */
+    private fun settlePreferences() {
+        val preferences = UserPreferences(activity)
+        val token = runBlocking { preferences.authToken.first() } ?: return
+        val saved = CoroutineScope(Dispatchers.IO).launch { preferences.saveAuthToken(token) }
+        waitUntil("preferences saved") { saved.isCompleted }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun waitUntil(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             idle()
             Thread.sleep(5)

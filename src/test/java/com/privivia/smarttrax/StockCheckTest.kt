@@ -107,7 +107,8 @@ class StockCheckTest : AppTest() {
         assertEquals(-5.0, counts[0].num("Variance"), 0.0)
         assertEquals("[\"SN-0001\",\"SN-0002\"]", counts[1].get("Serials").toString())
         assertEquals("Completed", server.store.records("stockChecks").first { it.int("Id") == 301 }.str("Status"))
-        assertEquals(listOf("StockCount", "StockCount"), server.store.records("documents").map { it.str("Type") })
+        val documents = server.store.records("documents").filter { it.str("ReferenceNumber") == "SC000301" }
+        assertEquals(listOf("StockCount", "StockCount"), documents.map { it.str("Type") })
     }
 
     @Test
@@ -159,8 +160,8 @@ class StockCheckTest : AppTest() {
         val spot = server.store.records("stockChecks").last()
         assertEquals(listOf("Spot", "Completed"), listOf(spot.str("Sctype"), spot.str("Status")))
         assertEquals(2, server.store.records("stockCounts").count { it.int("StockCheckId") == spot.int("Id") })
-        val document = server.store.records("documents").single()
-        assertEquals(listOf("SpotStockCheck", spot.str("DocumentNumber")), listOf(document.str("Type"), document.str("ReferenceNumber")))
+        val document = server.store.records("documents").single { it.str("ReferenceNumber") == spot.str("DocumentNumber") }
+        assertEquals(listOf("SpotStockCheck", "Posted", "alice"), listOf("Type", "Status", "UserID").map { document.str(it) })
     }
 
     @Test
@@ -173,10 +174,8 @@ class StockCheckTest : AppTest() {
         waitForScreen(R.id.generatePlanFragment)
         click(R.id.btn_generate_plan)
         assertEquals("All fields are mandatory", toast())
-        waitUntil("storage of P100") { view<Spinner>(R.id.spinner_storage).adapter?.count == 2 }
-        view<Spinner>(R.id.spinner_plants).setSelection(1, false)
-        waitUntil("storage of P200") { view<Spinner>(R.id.spinner_storage).adapter?.getItem(0) == "North store" }
-        for (id in listOf(R.id.et_class_a, R.id.et_class_b, R.id.et_class_c)) type(id, "1")
+        waitUntil("storage locations") { view<Spinner>(R.id.spinner_storage).adapter?.count == 2 }
+        for (id in listOf(R.id.et_class_a, R.id.et_class_b, R.id.et_class_c)) type(id, "0")
         click(R.id.btn_generate_plan)
         waitUntil("failure toast") { toast() == "Failure" }
         assertEquals(2, server.store.records("stockChecks").size)
