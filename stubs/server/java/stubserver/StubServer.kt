@@ -41,6 +41,7 @@ class StubServer(dataFile: String = "/stub-data.json") {
 
     init {
         SessionRoutes.register(this)
+        StockCheckRoutes.register(this)
         GoodsReceiptRoutes.register(this)
         DocumentStatusRoutes.register(this)
         StockOverviewRoutes.register(this)
