@@ -126,8 +126,8 @@ class PutAwayTest : AppTest() {
         openCard(0)
         waitForScreen(R.id.putAwayFragment)
         click(R.id.btn_search)
+        assertEquals("Please check your search query", toast())
         assertEquals(0, count(R.id.rv_put_away))
-        assertEquals(View.INVISIBLE, view<View>(R.id.tv_search_result).visibility)
 
         type(R.id.et_po_number, "PO-0000000000")
         click(R.id.btn_search)

@@ -189,6 +189,8 @@ class PutAwayFragment :
                 plant, sLcode, "", "",
                 fromDate.toString(), toDate.toString()
             )
+        } else {
+            makeApiCall(plant, sLcode, "", "", "", "")
         }
 
     }
