@@ -2,29 +2,30 @@ package com.privivia.smarttrax.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 /**
  * BinCode, setChecked and setCheckedStage are mutable, so a copy in a list can change after it is
  * parcelled.
  */
 data class GetAllPickedMaterialDataItem(
-    val BaseUOM: String,
-    val BatchNumber: String,
-    var BinCode:String,
-    val IndicatorCode: String,
-    val MaterialNumber: String,
-    val Qty: Double,
-    val SLoc: String,
-    val SerialNumber: String,
-    val ShortDesc: String,
-    val StatusCode: String,
-    val StockId: Int,
-    val ZoneName: String,
-    val ExpiryDate:String,
-    val ValuationType :String,
-    val SpecialStockNumber: String,
-    val ReferenceDoc: String,
-    val UserID: String,
+    @SerializedName("BaseUOM") val baseUOM: String,
+    @SerializedName("BatchNumber") val batchNumber: String,
+    @SerializedName("BinCode") var binCode:String,
+    @SerializedName("IndicatorCode") val indicatorCode: String,
+    @SerializedName("MaterialNumber") val materialNumber: String,
+    @SerializedName("Qty") val qty: Double,
+    @SerializedName("SLoc") val sLoc: String,
+    @SerializedName("SerialNumber") val serialNumber: String,
+    @SerializedName("ShortDesc") val shortDesc: String,
+    @SerializedName("StatusCode") val statusCode: String,
+    @SerializedName("StockId") val stockId: Int,
+    @SerializedName("ZoneName") val zoneName: String,
+    @SerializedName("ExpiryDate") val expiryDate:String,
+    @SerializedName("ValuationType") val valuationType :String,
+    @SerializedName("SpecialStockNumber") val specialStockNumber: String,
+    @SerializedName("ReferenceDoc") val referenceDoc: String,
+    @SerializedName("UserID") val userID: String,
     var setChecked: Boolean,
     var setCheckedStage: Boolean ) :
     Parcelable {
@@ -56,23 +57,23 @@ data class GetAllPickedMaterialDataItem(
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(BaseUOM)
-        parcel.writeString(BatchNumber)
-        parcel.writeString(BinCode)
-        parcel.writeString(IndicatorCode)
-        parcel.writeString(MaterialNumber)
-        parcel.writeDouble(Qty)
-        parcel.writeString(SLoc)
-        parcel.writeString(SerialNumber)
-        parcel.writeString(ShortDesc)
-        parcel.writeString(StatusCode)
-        parcel.writeInt(StockId)
-        parcel.writeString(ZoneName)
-        parcel.writeString(ExpiryDate)
-        parcel.writeString(ValuationType)
-        parcel.writeString(SpecialStockNumber)
-        parcel.writeString(ReferenceDoc)
-        parcel.writeString(UserID)
+        parcel.writeString(baseUOM)
+        parcel.writeString(batchNumber)
+        parcel.writeString(binCode)
+        parcel.writeString(indicatorCode)
+        parcel.writeString(materialNumber)
+        parcel.writeDouble(qty)
+        parcel.writeString(sLoc)
+        parcel.writeString(serialNumber)
+        parcel.writeString(shortDesc)
+        parcel.writeString(statusCode)
+        parcel.writeInt(stockId)
+        parcel.writeString(zoneName)
+        parcel.writeString(expiryDate)
+        parcel.writeString(valuationType)
+        parcel.writeString(specialStockNumber)
+        parcel.writeString(referenceDoc)
+        parcel.writeString(userID)
         // Booleans travel as 1 or 0 because the reader turns any nonzero int back into true.
         parcel.writeInt(if (setChecked) 1 else 0)
         parcel.writeInt(if (setCheckedStage) 1 else 0)

@@ -2,29 +2,30 @@ package com.privivia.smarttrax.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries one staged stock line. Every String field is non-null, which createFromParcel relies on
  * when it asserts each read with !!.
  */
 data class GetAllStagedMaterialResponseItem(
-	val BaseUOM: String,
-	val BatchNumber: String,
-	var BinCode: String,
-	val IndicatorCode: String,
-	val MaterialNumber: String,
-	val Plant: String,
-	val Qty: Double,
-	val ReferenceDoc: String,
-	val SLoc: String,
-	val SerialNumber: String,
-	val ShortDesc: String,
-	val StatusCode: String,
-	val StockId: Int,
-	val ExpiryDate: String,
-	val ValuationType: String,
-	val SpecialStockNumber: String,
-	val ZoneName: String
+	@SerializedName("BaseUOM") val baseUOM: String,
+	@SerializedName("BatchNumber") val batchNumber: String,
+	@SerializedName("BinCode") var binCode: String,
+	@SerializedName("IndicatorCode") val indicatorCode: String,
+	@SerializedName("MaterialNumber") val materialNumber: String,
+	@SerializedName("Plant") val plant: String,
+	@SerializedName("Qty") val qty: Double,
+	@SerializedName("ReferenceDoc") val referenceDoc: String,
+	@SerializedName("SLoc") val sLoc: String,
+	@SerializedName("SerialNumber") val serialNumber: String,
+	@SerializedName("ShortDesc") val shortDesc: String,
+	@SerializedName("StatusCode") val statusCode: String,
+	@SerializedName("StockId") val stockId: Int,
+	@SerializedName("ExpiryDate") val expiryDate: String,
+	@SerializedName("ValuationType") val valuationType: String,
+	@SerializedName("SpecialStockNumber") val specialStockNumber: String,
+	@SerializedName("ZoneName") val zoneName: String
 
 ) : Parcelable {
 
@@ -33,23 +34,23 @@ data class GetAllStagedMaterialResponseItem(
 	 * as an int, so any added field must sit in the same position on both sides.
 	 */
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
-		parcel.writeString(BaseUOM)
-		parcel.writeString(BatchNumber)
-		parcel.writeString(BinCode)
-		parcel.writeString(IndicatorCode)
-		parcel.writeString(MaterialNumber)
-		parcel.writeString(Plant)
-		parcel.writeDouble(Qty)
-		parcel.writeString(ReferenceDoc)
-		parcel.writeString(SLoc)
-		parcel.writeString(SerialNumber)
-		parcel.writeString(ShortDesc)
-		parcel.writeString(StatusCode)
-		parcel.writeInt(StockId)
-		parcel.writeString(ExpiryDate)
-		parcel.writeString(ValuationType)
-		parcel.writeString(SpecialStockNumber)
-		parcel.writeString(ZoneName)
+		parcel.writeString(baseUOM)
+		parcel.writeString(batchNumber)
+		parcel.writeString(binCode)
+		parcel.writeString(indicatorCode)
+		parcel.writeString(materialNumber)
+		parcel.writeString(plant)
+		parcel.writeDouble(qty)
+		parcel.writeString(referenceDoc)
+		parcel.writeString(sLoc)
+		parcel.writeString(serialNumber)
+		parcel.writeString(shortDesc)
+		parcel.writeString(statusCode)
+		parcel.writeInt(stockId)
+		parcel.writeString(expiryDate)
+		parcel.writeString(valuationType)
+		parcel.writeString(specialStockNumber)
+		parcel.writeString(zoneName)
 	}
 
 	/**

@@ -9,7 +9,7 @@ import kotlinx.android.parcel.Parcelize
  */
 @Parcelize
 data class GetListDetailsByRNumberModelItem(
-    @SerializedName("MaterialNumber") val materialNumber: String? = null,
+    @SerializedName("MaterialNumber") val materialNumber: String = "",
     @SerializedName("ShortDesc") val shortDesc: String? = null,
     @SerializedName("ItemNumber") val itemNumber: Int = 0,
     @SerializedName("Zone") val zone: String? = null,

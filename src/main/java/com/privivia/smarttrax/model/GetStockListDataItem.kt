@@ -2,6 +2,7 @@ package com.privivia.smarttrax.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 /*
     @ClassName GetStockListDataItem
@@ -13,26 +14,26 @@ import android.os.Parcelable
 
 data class   GetStockListDataItem(
 
-    val BaseUOM: String,
-    val BatchNumber: String,
-    val BinCode: String,
-    val IndicatorCode: String,
-    val MaterialNumber: String,
-    var Qty: Double,
-    val SerialNumber: String,
-    val ShortDesc: String,
-    val StatusCode: String,
-    val StockId: Int,
-    val ZoneName: String,
-    var PickQty: String,
-    val Rack: String,
-    val ExpiryDate: String,
-    val ValuationType: String,
-    val Plant: String,
-    val SLoc: String,
-    val Ssi: String,
-    val SpecialStockNumber: String,
-    val IncomingDocumentDate: String,
+    @SerializedName("BaseUOM") val baseUOM: String,
+    @SerializedName("BatchNumber") val batchNumber: String,
+    @SerializedName("BinCode") val binCode: String,
+    @SerializedName("IndicatorCode") val indicatorCode: String,
+    @SerializedName("MaterialNumber") val materialNumber: String,
+    @SerializedName("Qty") var qty: Double,
+    @SerializedName("SerialNumber") val serialNumber: String,
+    @SerializedName("ShortDesc") val shortDesc: String,
+    @SerializedName("StatusCode") val statusCode: String,
+    @SerializedName("StockId") val stockId: Int,
+    @SerializedName("ZoneName") val zoneName: String,
+    @SerializedName("PickQty") var pickQty: String,
+    @SerializedName("Rack") val rack: String,
+    @SerializedName("ExpiryDate") val expiryDate: String,
+    @SerializedName("ValuationType") val valuationType: String,
+    @SerializedName("Plant") val plant: String,
+    @SerializedName("SLoc") val sLoc: String,
+    @SerializedName("Ssi") val ssi: String,
+    @SerializedName("SpecialStockNumber") val specialStockNumber: String,
+    @SerializedName("IncomingDocumentDate") val incomingDocumentDate: String,
     var selectedQty : Double,
     var setChecked : Boolean) : Parcelable {
 
@@ -42,27 +43,27 @@ data class   GetStockListDataItem(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Fields are written in constructor order, and createFromParcel reads them back in that
         // same order, so adding, removing or reordering a field must be done in both places.
-        parcel.writeString(BaseUOM)
-        parcel.writeString(BatchNumber)
-        parcel.writeString(BinCode)
-        parcel.writeString(IndicatorCode)
-        parcel.writeString(MaterialNumber)
+        parcel.writeString(baseUOM)
+        parcel.writeString(batchNumber)
+        parcel.writeString(binCode)
+        parcel.writeString(indicatorCode)
+        parcel.writeString(materialNumber)
         // Qty is a Double. Writing it with any other type would shift every read that follows.
-        parcel.writeDouble(Qty)
-        parcel.writeString(SerialNumber)
-        parcel.writeString(ShortDesc)
-        parcel.writeString(StatusCode)
-        parcel.writeInt(StockId)
-        parcel.writeString(ZoneName)
-        parcel.writeString(PickQty)
-        parcel.writeString(Rack)
-        parcel.writeString(ExpiryDate)
-        parcel.writeString(ValuationType)
-        parcel.writeString(Plant)
-        parcel.writeString(SLoc)
-        parcel.writeString(Ssi)
-        parcel.writeString(SpecialStockNumber)
-        parcel.writeString(IncomingDocumentDate)
+        parcel.writeDouble(qty)
+        parcel.writeString(serialNumber)
+        parcel.writeString(shortDesc)
+        parcel.writeString(statusCode)
+        parcel.writeInt(stockId)
+        parcel.writeString(zoneName)
+        parcel.writeString(pickQty)
+        parcel.writeString(rack)
+        parcel.writeString(expiryDate)
+        parcel.writeString(valuationType)
+        parcel.writeString(plant)
+        parcel.writeString(sLoc)
+        parcel.writeString(ssi)
+        parcel.writeString(specialStockNumber)
+        parcel.writeString(incomingDocumentDate)
         parcel.writeDouble(selectedQty)
         // The Boolean is stored as an Int, 1 or 0. The reader treats any non-zero value as true.
         parcel.writeInt(if (setChecked) 1 else 0)

@@ -2,16 +2,17 @@ package com.privivia.smarttrax.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class MaterialListItem(
-    val BinCode: String,
-    val Lines: Int,
-    val MaterialNumber: String,
-    val Qty: Double,
-    val ShortDesc: String,
-    val ZoneName: String,
-    val SpecialStockNumber: String?,
-    val Ssi: String?
+    @SerializedName("BinCode") val binCode: String,
+    @SerializedName("Lines") val lines: Int,
+    @SerializedName("MaterialNumber") val materialNumber: String,
+    @SerializedName("Qty") val qty: Double,
+    @SerializedName("ShortDesc") val shortDesc: String,
+    @SerializedName("ZoneName") val zoneName: String,
+    @SerializedName("SpecialStockNumber") val specialStockNumber: String?,
+    @SerializedName("Ssi") val ssi: String?
 ) : Parcelable {
     /**
      * Read order must match writeToParcel. The last two strings may be null; the other four throw
@@ -30,18 +31,18 @@ data class MaterialListItem(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(BinCode)
-        parcel.writeInt(Lines)
-        parcel.writeString(MaterialNumber)
+        parcel.writeString(binCode)
+        parcel.writeInt(lines)
+        parcel.writeString(materialNumber)
         // Qty is written as a double, so the constructor must read it with readDouble, not
         // readInt.
-        parcel.writeDouble(Qty)
-        parcel.writeString(ShortDesc)
-        parcel.writeString(ZoneName)
+        parcel.writeDouble(qty)
+        parcel.writeString(shortDesc)
+        parcel.writeString(zoneName)
         // These two nullable strings keep null through the parcel, unlike the non-null fields
         // above.
-        parcel.writeString(SpecialStockNumber)
-        parcel.writeString(Ssi)
+        parcel.writeString(specialStockNumber)
+        parcel.writeString(ssi)
     }
 
     override fun describeContents(): Int {

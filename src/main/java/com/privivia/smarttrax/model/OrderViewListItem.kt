@@ -2,14 +2,15 @@ package com.privivia.smarttrax.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class OrderViewListItem (
-       val Lines: Int,
-       val Qty: Double,
-       val RecordType: String,
-       val ReqDate: String,
-       val ReserveNumber: String,
-       val ShipToParty: String
+       @SerializedName("Lines") val lines: Int,
+       @SerializedName("Qty") val qty: Double,
+       @SerializedName("RecordType") val recordType: String,
+       @SerializedName("ReqDate") val reqDate: String,
+       @SerializedName("ReserveNumber") val reserveNumber: String,
+       @SerializedName("ShipToParty") val shipToParty: String
 ):
 
         Parcelable {
@@ -31,12 +32,12 @@ data class OrderViewListItem (
          * and Lines as an Int.
          */
         override fun writeToParcel(parcel: Parcel, flags: Int) {
-            parcel.writeInt(Lines)
-            parcel.writeDouble(Qty)
-            parcel.writeString(RecordType)
-            parcel.writeString(ReqDate)
-            parcel.writeString(ReserveNumber)
-            parcel.writeString(ShipToParty)
+            parcel.writeInt(lines)
+            parcel.writeDouble(qty)
+            parcel.writeString(recordType)
+            parcel.writeString(reqDate)
+            parcel.writeString(reserveNumber)
+            parcel.writeString(shipToParty)
         }
 
         override fun describeContents(): Int {

@@ -1,11 +1,13 @@
 package com.privivia.smarttrax.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One staging entry per stock id, located by plant, storage location and bin.
  */
 data class RvStageMaterialRequestItem(
-    val Plant: String,
-    val SLoc: String,
-    val BinCode: String,
-    val StockId: Int
+    @SerializedName("Plant") val plant: String,
+    @SerializedName("SLoc") val sLoc: String,
+    @SerializedName("BinCode") val binCode: String,
+    @SerializedName("StockId") val stockId: Int
 )

@@ -53,7 +53,7 @@ class CScanMaterialFragment :
 
         // Blocks the calling thread until the first stored slCode is read, so the plant and
         // location are known before the stock request is built.
-        val userLocation = runBlocking { getUserPreferences().slCode.first() }
+        val userLocation = runBlocking { userPreferences.slCode.first() }
 
         // slCode has the form "<plant>-<location>"
         val pl = userLocation?.substringAfter("-")
@@ -262,6 +262,7 @@ class CScanMaterialFragment :
                         Toast.LENGTH_SHORT
                     ).show()
                 }
+                else -> {}
             }
         }
     }
@@ -280,9 +281,9 @@ class CScanMaterialFragment :
         // Blocks the calling thread until the stored auth token is read, then builds the API with
         // it.
         val token =
-            runBlocking { getUserPreferences().authToken.first() }
+            runBlocking { userPreferences.authToken.first() }
 
-        val api = getRemoteDataSource().buildApi(GetStockListApi::class.java, token)
+        val api = remoteDataSource.buildApi(GetStockListApi::class.java, token)
 
         return StockRepository(api)
     }
@@ -321,7 +322,7 @@ class CScanMaterialFragment :
         quantity.setSelection(quantity.text.toString().length)
         quantity.requestFocus()
 
-        showKeyboard(requireContext())
+        requireContext().showKeyboard()
 
         view.findViewById<Button>(R.id.btnDone).setOnClickListener {
             if (!quantity.text.isNullOrEmpty()) {
@@ -342,7 +343,7 @@ class CScanMaterialFragment :
                         // from data.
                         stockListData[position].selectedQty = qty
                         adapter.notifyDataSetChanged()
-                        hideKeyboard(requireContext(), quantity)
+                        requireContext().hideKeyboard(quantity)
                         dialog.dismiss()
                     } else {
                         quantity.error = "greater than requested Quantity"

@@ -148,7 +148,7 @@ class PickListItemsFragment : BaseFragment<DetailsByRNumberVm, FragmentPickListI
                     }
 
                     Log.e("Success","it.value")
-                    visible(binding.progressBar, false)
+                    binding.progressBar.visible(false)
                     // The cast throws if value is not a GetListDetailsByRNumberModel, for example
                     // if it is null.
                     binding.rlListOfItems.adapter = PickListItemsAdapter(it.value as GetListDetailsByRNumberModel,this)
@@ -159,11 +159,11 @@ class PickListItemsFragment : BaseFragment<DetailsByRNumberVm, FragmentPickListI
 
                 is Resource.Failure -> {
                     Log.e("Failure",it.errorCode.toString()+it.errorBody)
-                    visible(binding.progressBar, false)
+                    binding.progressBar.visible(false)
                 }
 
                 is Resource.Loading -> {
-                    visible(binding.progressBar, true)
+                    binding.progressBar.visible(true)
                 }
             }
         }
@@ -187,7 +187,7 @@ class PickListItemsFragment : BaseFragment<DetailsByRNumberVm, FragmentPickListI
     }
 
 
-    override fun getViewModelClass() = DetailsByRNumberVm::class.java
+    override fun getViewModel() = DetailsByRNumberVm::class.java
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,

@@ -53,8 +53,9 @@ class RvCIssuingMaterialsFragment :
 
         binding.btnCancel.setOnClickListener {
 
-            // `pickedMaterialData` is only read when it has been assigned. Checked rows are added
-            // onto `selectedData`, which already holds the loaded list.
+            // `pickedMaterialData` is only read when it has been assigned. Only the checked rows
+            // go into `selectedData`.
+            selectedData = GetAllPickedMaterialData()
             if (::pickedMaterialData.isInitialized) for ((index, element) in pickedMaterialData.withIndex()) {
                 if (pickedMaterialData.size > 0) if (element.setChecked) {
                     selectedData.add(pickedMaterialData.get(index))
@@ -63,10 +64,8 @@ class RvCIssuingMaterialsFragment :
 
             if (selectedData.isNotEmpty()) {
                 for ((index, element) in selectedData.withIndex()) {
-                    // A single entry replaces the string outright. With more than one entry, every
-                    // id, including the first, is appended to the string already held in
-                    // `pickedListIssuedIds`.
-                    if (selectedData.size == 1) {
+                    // Index 0 starts the string fresh and later ids are appended.
+                    if (index == 0) {
                         pickedListIssuedIds = (selectedData.get(index)).stockId.toString()
 
                     } else if (selectedData.size > 1) {
@@ -90,8 +89,8 @@ class RvCIssuingMaterialsFragment :
 
         binding.brnConfirmIssue.setOnClickListener {
 
-            // Checked rows are collected into `selectedData` on top of its current contents before
-            // the ids are joined.
+            // Only the checked rows are collected into `selectedData` before the ids are joined.
+            selectedData = GetAllPickedMaterialData()
             if (::pickedMaterialData.isInitialized) {
                 for ((index, element) in pickedMaterialData.withIndex()) {
                     if (pickedMaterialData.size > 0) {
@@ -183,10 +182,11 @@ class RvCIssuingMaterialsFragment :
 
                     Log.e("Success", "it.value")
 
-                    // `selectedData` is the same list object handed to the adapter below. Bin
-                    // codes typed in the dialog are written into it, and the confirm and cancel
-                    // buttons read from it.
+                    // `pickedMaterialData` is the same list object handed to the adapter below. Bin
+                    // codes typed in the dialog and the ticks are written into it, and the confirm
+                    // and cancel buttons read from it.
                     selectedData = it.value
+                    pickedMaterialData = it.value
 
                     if (selectedData.isEmpty()) {
                         binding.tvNoResults.visibility = View.VISIBLE
@@ -298,7 +298,7 @@ class RvCIssuingMaterialsFragment :
     private fun cancelPickingSuccess() {
 
         val alertDialogBuilder = AlertDialog.Builder(binding.brnConfirmIssue.context)
-        alertDialogBuilder.setMessage("Material issued successfully.")
+        alertDialogBuilder.setMessage("Cancelled successfully.!")
             .setCancelable(false)
             .setPositiveButton("Ok") { dialog, id ->
                 // Dismiss the dialog
@@ -318,7 +318,7 @@ class RvCIssuingMaterialsFragment :
         alert.show()
     }
 
-    override fun getViewModel_2() = GetAllPickedMaterialViewModel::class.java
+    override fun getViewModel() = GetAllPickedMaterialViewModel::class.java
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,

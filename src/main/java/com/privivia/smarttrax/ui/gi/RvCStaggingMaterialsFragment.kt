@@ -107,8 +107,8 @@ class RvCStaggingMaterialsFragment :
                 listOfStageMaterial.clear()
                 for (i in 0 until selectedData.size) {
                     val model = RvStageMaterialRequestItem(
-                        plantCode = plant.toString(),
-                        SLCode = slCode.toString(),
+                        plant = plant.toString(),
+                        sLoc = slCode.toString(),
                         binCode = selectedData[i].binCode,
                         stockId = selectedData[i].stockId
                     )
@@ -126,7 +126,7 @@ class RvCStaggingMaterialsFragment :
             }
         }
 
-        viewModel.getCancelPickingResult().observe(viewLifecycleOwner, Observer { it ->
+        viewModel.cancelPickingResult.observe(viewLifecycleOwner, Observer { it ->
             when (it) {
                 is Resource.Success -> {
                     Log.e("Success", "it.value")
@@ -143,7 +143,7 @@ class RvCStaggingMaterialsFragment :
             }
         })
 
-        viewModel.getRvStageMaterialResult().observe(viewLifecycleOwner, Observer {
+        viewModel.rvStageMaterialResult.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Success -> {
                     binding.progressBar.visibility = View.INVISIBLE
@@ -172,7 +172,7 @@ class RvCStaggingMaterialsFragment :
         viewModel.callPickedMaterialApi("",args.materialNumber,plant.toString(),slCode.toString())
         // adapter is lateinit and is only set here on success, so a Cancel or Confirm tap before
         // the first successful load throws UninitializedPropertyAccessException.
-        viewModel.getPickedMaterialResult().observe(viewLifecycleOwner, Observer {
+        viewModel.pickedMaterialResult.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Success -> {
                     binding.progressBar.visibility = View.INVISIBLE
@@ -305,7 +305,7 @@ class RvCStaggingMaterialsFragment :
         for (i in 0 until storageLocation.size){
             // Each entry is "plantCode-SLCode", the same form that is split on the first "-" back
             // into plant and slCode in onActivityCreated and the spinner listener.
-            listOfLoc.add("${storageLocation[i].plantCode}-${storageLocation[i].SLCode}")
+            listOfLoc.add("${storageLocation[i].plantCode}-${storageLocation[i].slCode}")
         }
     }
 

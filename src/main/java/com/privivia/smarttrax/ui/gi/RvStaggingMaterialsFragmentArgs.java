@@ -80,13 +80,13 @@ public class RvStaggingMaterialsFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public OrderViewList getOrderList() {
         return (OrderViewList) arguments.get("orderList");
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public OrderViewListItem getOrderListItem() {
         return (OrderViewListItem) arguments.get("orderListItem");
     }

@@ -69,7 +69,7 @@ class ScanMaterialFragment : BaseFragment<GetStockViewModel,
         // "-": the part before is the company code, the part after is the location code. For
         // "10-200" this gives company "10" and location "200". A null code reaches the API as the
         // text "null".
-        val empCode = runBlocking { userPreferences.getSlCode().first() }
+        val empCode = runBlocking { userPreferences.slCode.first() }
         val locCode = empCode?.substringAfter("-")
         val compCode = empCode?.substringBefore("-")
         viewModel.callStockApi(compCode.toString(), locCode.toString(),
@@ -89,7 +89,7 @@ class ScanMaterialFragment : BaseFragment<GetStockViewModel,
                     } else {
                         binding.tvNoResults.visibility = View.INVISIBLE
                     }
-                    visible(binding.progressBar, false)
+                    binding.progressBar.visible(false)
                     // Looks the list view up through the activity rather than the binding, and
                     // throws if the fragment is detached or the id is absent.
                     stockList = activity?.findViewById(R.id.rl_stock_list)!!
@@ -101,11 +101,11 @@ class ScanMaterialFragment : BaseFragment<GetStockViewModel,
 
                 is Resource.Failure -> {
                     Log.e("Failure", it.errorCode.toString() + it.errorBody)
-                    visible(binding.progressBar, false)
+                    binding.progressBar.visible(false)
                 }
 
                 is Resource.Loading -> {
-                    visible(binding.progressBar, true)
+                    binding.progressBar.visible(true)
                 }
             }
         })
@@ -337,11 +337,10 @@ class ScanMaterialFragment : BaseFragment<GetStockViewModel,
 
     /**
      * Reads the auth token by blocking the calling thread, then builds a new API and repository
-     * every time this property is read.
+     * every time this is called.
      */
-    override val repository: StockRepository
-        get() {
-            val token = runBlocking { userPreferences.getAuthToken().first() }
+    override fun getRepository(): StockRepository {
+            val token = runBlocking { userPreferences.authToken.first() }
             val api = remoteDataSource.buildApi(GetStockListApi::class.java, token)
             return StockRepository(api)
         }

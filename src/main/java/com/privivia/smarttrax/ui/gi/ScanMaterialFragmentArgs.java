@@ -79,13 +79,13 @@ public class ScanMaterialFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public OrderViewListItem getOrderListItem() {
         return (OrderViewListItem) arguments.get("orderListItem");
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public GetListDetailsByRNumberModelItem getGetListDetailsByRNumberModelItem() {
         return (GetListDetailsByRNumberModelItem) arguments.get("GetListDetailsByRNumberModelItem");
     }

@@ -1,0 +1,281 @@
+package com.privivia.smarttrax
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import stubserver.int
+import stubserver.num
+import stubserver.str
+
+/** Material Picking (Home card 1) against the seeded reservations R0000200 and R0000201. */
+class PickingTest : AppTest() {
+
+    private fun stock(id: Int) = server.store.stock(id)!!
+    private fun line(reserve: String, item: Int) =
+        server.store.records("reservationLines").first { it.str("ReserveNumber") == reserve && it.int("ItemNumber") == item }
+    private fun stockOf(status: String, material: String) =
+        server.store.records("stock").filter { it.str("StatusCode") == status && it.str("MaterialNumber") == material }
+
+    private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+    private fun dialogText() = dialog().findViewById<TextView>(android.R.id.message)?.text?.toString()
+    private fun waitForDialog(text: String) = waitUntil("dialog \"$text\"") { ShadowDialog.getLatestDialog()?.isShowing == true && dialogText() == text }
+
+    /** Presses a button of the latest alert (app or AppCompat). */
+    private fun answer(which: Int = DialogInterface.BUTTON_POSITIVE) {
+        val d = dialog()
+        val button = (d as? android.app.AlertDialog)?.getButton(which) ?: (d as androidx.appcompat.app.AlertDialog).getButton(which)
+        button.performClick()
+        idle()
+    }
+
+    private fun waitForRows(list: Int, count: Int) =
+        waitUntil("$count rows") { activity.findViewById<RecyclerView?>(list)?.adapter?.itemCount == count }
+
+    private fun row(list: Int, position: Int): android.view.View {
+        val rv = view<RecyclerView>(list)
+        rv.scrollToPosition(position)
+        idle()
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun tapRow(list: Int, position: Int) { row(list, position).performClick(); idle() }
+    private fun tick(list: Int, position: Int) { row(list, position).findViewById<CheckBox>(R.id.cbStockS).performClick(); idle() }
+
+    /** Types [qty] into the pick-quantity dialog of a stock row and presses Done. */
+    private fun pickQty(qty: String) {
+        dialog().findViewById<EditText>(R.id.et_quantity).setText(qty)
+        dialog().findViewById<Button>(R.id.btnDone).performClick()
+        idle()
+    }
+
+    private fun enterBin(bin: String) {
+        dialogInput().setText(bin)
+        answer()
+    }
+
+    private fun dialogInput(): EditText {
+        fun find(v: android.view.View): EditText? = when (v) {
+            is EditText -> v
+            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(dialog().window!!.decorView)!!
+    }
+
+    private fun openPicking() {
+        signIn()
+        openCard(1)
+        waitForScreen(R.id.pickItemsForIssueFragment)
+    }
+
+    /** Opens reservation [position] of the order tab (0: R0000200, 1: R0000201). */
+    private fun openReservation(position: Int) {
+        openPicking()
+        click(R.id.btn_reservation_list)
+        waitForScreen(R.id.reservationListFragment)
+        waitForRows(R.id.rl_order_picK_list, 2)
+        tapRow(R.id.rl_order_picK_list, position)
+        waitForScreen(R.id.pickListItemsFragment)
+    }
+
+    /** Opens material [position] of the consolidated tab (0: M-2001, 1: M-2002, 2: M-2003). */
+    private fun openMaterial(position: Int) {
+        openPicking()
+        click(R.id.btn_reservation_list)
+        waitForScreen(R.id.reservationListFragment)
+        view<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.consolidatedViewFragment
+        idle()
+        waitForRows(R.id.rl_consolidated_picK_list, 3)
+        tapRow(R.id.rl_consolidated_picK_list, position)
+        waitForScreen(R.id.materialPickListItemFragment)
+    }
+
+    @Test
+    fun picksAReservationLineByOrder() {
+        openReservation(0)
+        assertEquals("R0000200", view<TextView>(R.id.tv_id1).text)
+        waitForRows(R.id.rl_list_of_items, 2)
+        tapRow(R.id.rl_list_of_items, 0)
+        waitForScreen(R.id.scanMaterialFragment)
+        waitForRows(R.id.rl_stock_list, 1)
+        tapRow(R.id.rl_stock_list, 0)
+        assertEquals("4.0", dialog().findViewById<EditText>(R.id.et_quantity).text.toString())
+        pickQty("4")
+        click(R.id.btn_confirm_picking)
+        waitForDialog("Successfully completed..!")
+        answer()
+        waitForScreen(R.id.pickListItemsFragment)
+
+        assertEquals(16.0, stock(200).num("Qty"), 0.0)
+        val picked = stockOf("PICKED", "M-2001").single()
+        assertEquals(listOf("R0000200", "A-01-02", "alice"), listOf(picked.str("ReferenceDoc"), picked.str("BinCode"), picked.str("UserID")))
+        assertEquals(4.0, line("R0000200", 10).num("PickedQty"), 0.0)
+    }
+
+    @Test
+    fun issuesPickedMaterialOfAReservation() {
+        openReservation(1)
+        click(R.id.btn_issue_material)
+        waitForScreen(R.id.rvIssuingMaterialsFragment)
+        waitForRows(R.id.rl_rv_issue_material, 1)
+        tick(R.id.rl_rv_issue_material, 0)
+        click(R.id.brn_confirm_issue)
+        waitForDialog("Material issued successfully.")
+        answer()
+        waitForScreen(R.id.pickItemsForIssueFragment)
+
+        assertEquals("ISSUED", stock(203).str("StatusCode"))
+        assertEquals(listOf(0.0, 0.0, 3.0), listOf("ReqQty", "PickedQty", "IssuedQty").map { line("R0000201", 10).num(it) })
+        val document = server.store.records("documents").single()
+        assertEquals(listOf("261", "R0000201", "alice"), listOf(document.str("Type"), document.str("ReferenceNumber"), document.str("UserID")))
+    }
+
+    @Test
+    fun stagesPickedMaterialOfAReservation() {
+        openReservation(1)
+        click(R.id.btn_stage_material)
+        waitForScreen(R.id.rvStaggingMaterialsFragment)
+        waitForRows(R.id.rl_rv_stage_material, 1)
+        tapRow(R.id.rl_rv_stage_material, 0)
+        enterBin("STG-01")
+        tick(R.id.rl_rv_stage_material, 0)
+        click(R.id.btn_confirm_stagging)
+        waitForDialog("Stage material is successfully completed")
+        answer()
+        waitForScreen(R.id.pickItemsForIssueFragment)
+
+        assertEquals(listOf("STAGED", "STG-01", "STAGE"), listOf("StatusCode", "BinCode", "ZoneName").map { stock(203).str(it) })
+        assertEquals("Staging", server.store.records("documents").single().str("Type"))
+    }
+
+    @Test
+    fun picksByMaterial() {
+        openMaterial(1)
+        waitForRows(R.id.rl_list_of_items, 2)
+        assertEquals("QTY: 6.0", view<TextView>(R.id.tvSoName).text)
+        tapRow(R.id.rl_list_of_items, 0)
+        waitForScreen(R.id.CScanMaterialFragment)
+        waitForRows(R.id.rl_stock_list, 1)
+        tapRow(R.id.rl_stock_list, 0)
+        pickQty("5")
+        click(R.id.btn_confirm_picking)
+        waitForDialog("Successfully completed..!")
+        answer()
+        waitForScreen(R.id.materialPickListItemFragment)
+
+        assertEquals(25.0, stock(201).num("Qty"), 0.0)
+        assertEquals(5.0, stockOf("PICKED", "M-2002").single().num("Qty"), 0.0)
+        assertEquals(5.0, line("R0000200", 20).num("PickedQty"), 0.0)
+    }
+
+    @Test
+    fun issuesPickedMaterialByMaterial() {
+        openMaterial(2)
+        click(R.id.btn_issue_material)
+        waitForScreen(R.id.rvCIssuingMaterialsFragment)
+        waitForRows(R.id.rl_rv_issue_material, 1)
+        tick(R.id.rl_rv_issue_material, 0)
+        click(R.id.brn_confirm_issue)
+        waitForDialog("Material issued successfully.")
+        answer()
+        waitForScreen(R.id.pickItemsForIssueFragment)
+
+        assertEquals("ISSUED", stock(203).str("StatusCode"))
+        assertEquals(0.0, line("R0000201", 10).num("ReqQty"), 0.0)
+    }
+
+    @Test
+    fun stagesPickedMaterialByMaterial() {
+        openMaterial(2)
+        click(R.id.btn_stage_material)
+        waitForScreen(R.id.rvCStaggingMaterialsFragment)
+        waitForRows(R.id.rl_rv_stage_material, 1)
+        tapRow(R.id.rl_rv_stage_material, 0)
+        enterBin("STG-01")
+        tick(R.id.rl_rv_stage_material, 0)
+        click(R.id.btn_confirm_stagging)
+        waitForDialog("Stage material is successfully completed")
+        answer()
+        waitForScreen(R.id.pickItemsForIssueFragment)
+
+        assertEquals(listOf("STAGED", "STG-01"), listOf("StatusCode", "BinCode").map { stock(203).str(it) })
+    }
+
+    @Test
+    fun issuesStagedMaterial() {
+        openPicking()
+        click(R.id.btn_staged_material)
+        waitForScreen(R.id.stageAndIssueMaterialFragment)
+        waitForRows(R.id.rl_rv_issue_material, 1)
+        tick(R.id.rl_rv_issue_material, 0)
+        click(R.id.brn_confirm_issue)
+        waitForDialog("Material issued successfully.")
+        answer()
+        waitForScreen(R.id.pickItemsForIssueFragment)
+
+        assertEquals("ISSUED", stock(204).str("StatusCode"))
+        assertEquals(0.0, line("R0000201", 20).num("ReqQty"), 0.0)
+    }
+
+    @Test
+    fun cancelReturnsPickedStockToItsBin() {
+        openReservation(1)
+        click(R.id.btn_issue_material)
+        waitForRows(R.id.rl_rv_issue_material, 1)
+        tick(R.id.rl_rv_issue_material, 0)
+        click(R.id.btn_cancel)
+        waitForDialog("Cancelled successfully.!")
+        answer()
+        waitUntil("list reloaded") { view<TextView>(R.id.tvNoResults).visibility == android.view.View.VISIBLE }
+
+        assertEquals(null, server.store.stock(203))
+        assertEquals(18.0, stock(202).num("Qty"), 0.0)
+        assertEquals(0.0, line("R0000201", 10).num("PickedQty"), 0.0)
+    }
+
+    @Test
+    fun pickQuantityIsCheckedOnScreenAndByTheServer() {
+        openReservation(0)
+        waitForRows(R.id.rl_list_of_items, 2)
+        tapRow(R.id.rl_list_of_items, 0)
+        waitForRows(R.id.rl_stock_list, 1)
+        tapRow(R.id.rl_stock_list, 0)
+        val quantity = dialog().findViewById<EditText>(R.id.et_quantity)
+        pickQty("25")
+        assertEquals("greater than available Quantity", quantity.error)
+        pickQty("5")
+        assertEquals("greater than requested Quantity", quantity.error)
+        pickQty("3")
+        stock(200).addProperty("Qty", 2)
+        click(R.id.btn_confirm_picking)
+        waitForDialog("Quantity is more than available")
+
+        assertEquals(2.0, stock(200).num("Qty"), 0.0)
+        assertEquals(0.0, line("R0000200", 10).num("PickedQty"), 0.0)
+    }
+
+    @Test
+    fun issueAndStageAskForASelection() {
+        openReservation(0)
+        click(R.id.btn_stage_material)
+        waitForScreen(R.id.rvStaggingMaterialsFragment)
+        click(R.id.btn_confirm_stagging)
+        assertEquals("Picked Material list is empty", dialogText())
+        answer()
+        repeat(3) { activity.onBackPressed(); idle() }
+        waitForScreen(R.id.pickItemsForIssueFragment)
+        click(R.id.btn_staged_material)
+        waitForRows(R.id.rl_rv_issue_material, 1)
+        click(R.id.brn_confirm_issue)
+        assertEquals("Please select at least one item to proceed", dialogText())
+        assertEquals("STAGED", stock(204).str("StatusCode"))
+    }
+}
