@@ -41,6 +41,8 @@ class StubServer(dataFile: String = "/stub-data.json") {
 
     init {
         SessionRoutes.register(this)
+        GoodsReceiptRoutes.register(this)
+        DocumentStatusRoutes.register(this)
         PickingRoutes.register(this)
         server.createContext("/") { handle(it) }
     }
