@@ -134,7 +134,7 @@ class PickingTest : AppTest() {
 
         assertEquals("ISSUED", stock(203).str("StatusCode"))
         assertEquals(listOf(0.0, 0.0, 3.0), listOf("ReqQty", "PickedQty", "IssuedQty").map { line("R0000201", 10).num(it) })
-        val document = server.store.records("documents").single()
+        val document = server.store.records("documents").single { it.str("ReferenceNumber") == "R0000201" }
         assertEquals(listOf("261", "R0000201", "alice"), listOf(document.str("Type"), document.str("ReferenceNumber"), document.str("UserID")))
     }
 
@@ -153,7 +153,7 @@ class PickingTest : AppTest() {
         waitForScreen(R.id.pickItemsForIssueFragment)
 
         assertEquals(listOf("STAGED", "STG-01", "STAGE"), listOf("StatusCode", "BinCode", "ZoneName").map { stock(203).str(it) })
-        assertEquals("Staging", server.store.records("documents").single().str("Type"))
+        assertEquals("Staging", server.store.records("documents").single { it.str("ReferenceNumber") == "R0000201" }.str("Type"))
     }
 
     @Test
