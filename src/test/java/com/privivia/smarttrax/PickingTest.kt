@@ -47,7 +47,12 @@ class PickingTest : AppTest() {
     }
 
     private fun tapRow(list: Int, position: Int) { row(list, position).performClick(); idle() }
-    private fun tick(list: Int, position: Int) { row(list, position).findViewById<CheckBox>(R.id.cbStockS).performClick(); idle() }
+    /** Ticks a picked-stock row (issue rows have cb_stockS, staging rows cbStockS). */
+    private fun tick(list: Int, position: Int) {
+        val row = row(list, position)
+        (row.findViewById<CheckBox>(R.id.cb_stockS) ?: row.findViewById(R.id.cbStockS)).performClick()
+        idle()
+    }
 
     /** Types [qty] into the pick-quantity dialog of a stock row and presses Done. */
     private fun pickQty(qty: String) {

@@ -80,7 +80,7 @@ class OrderPickListTasksAdapter(
         val tvWsName: TextView = itemView.findViewById(R.id.tv_ws_name)
         val tvLines: TextView = itemView.findViewById<TextView>(R.id.tv_lines)
         val tvDte: TextView = itemView.findViewById(R.id.tv_dte)
-        val tvQty: TextView = itemView.findViewById(R.id.tv_qty_)
+        val tvQty: TextView = itemView.findViewById(R.id.tv_qty)
 
         init {
             itemView.setOnClickListener(this)

@@ -33,7 +33,7 @@ class PickListItemsAdapter(
         val tvLocName: TextView = itemView.findViewById(R.id.tv_loc_name)
         val tvQty: TextView = itemView.findViewById(R.id.tv_qty)
         val ivStatus: ImageView = itemView.findViewById(R.id.iv_status)
-        val shortDesc: TextView = itemView.findViewById(R.id.tv_short_desc_)
+        val shortDesc: TextView = itemView.findViewById(R.id.tv_short_desc)
 
         init {
             itemView.setOnClickListener(this)

@@ -37,7 +37,7 @@ class RvIssueMaterialAdapter(
         val tvValuation: TextView = itemView.findViewById(R.id.tv_valuation)
         val tvUserId: TextView = itemView.findViewById(R.id.tv_user_id)
 
-        val cbPicked:CheckBox=itemView.findViewById(R.id.cbStockS)
+        val cbPicked:CheckBox=itemView.findViewById(R.id.cb_stockS)
 
         init {
             itemView.setOnClickListener(this)

@@ -38,7 +38,7 @@ private val listener: OnItemClickListener):
         val tvBatch = itemView.findViewById<TextView>(R.id.tv_batch)
         val tvExpiry = itemView.findViewById<TextView>(R.id.tv_expiry)
         val tvValuation = itemView.findViewById<TextView>(R.id.tv_valuation)
-        val cbPicked = itemView.findViewById<CheckBox>(R.id.cbStockS)
+        val cbPicked = itemView.findViewById<CheckBox>(R.id.cb_stockS)
 
 
         init {
