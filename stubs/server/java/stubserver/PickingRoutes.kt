@@ -1,5 +1,6 @@
 package stubserver
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 /**
@@ -174,6 +175,44 @@ object PickingRoutes {
 
         server.route("GET", "/api/Reservation/GetAllStagedMaterial") { r ->
             ok(store.records("stock").filter { it.str("StatusCode") == "STAGED" && it.str("Plant") == r.q("Plant") && it.str("SLoc") == r.q("SLoc") })
+        }
+
+        server.route("GET", "/api/Mobile/GetMovementTypes") { ok(store.records("wrMovementTypes")) }
+
+        server.route("GET", "/api/Mobile/GetSSI") { ok(store.records("ssiList")) }
+
+        server.route("GET", "/api/Mobile/GetLookupData") { r ->
+            val all = store.records("lookupData")
+            val ofType = all.filter { it.str("SearchType").equals(r.q("SearchType"), true) }.ifEmpty { all }
+            ok(ofType.filter { it.str("Code").contains(r.q("SearchBy"), true) || it.str("Desc").contains(r.q("SearchBy"), true) })
+        }
+
+        // Picking without a reservation: the picked stock is booked on a new WR reference, which
+        // the app receives in errorMsg.
+        server.route("POST", "/api/Reservation/ConfirmPickingWR") { r ->
+            val items = r.json().asJsonArray.map { it.asJsonObject }
+            val problem = items.firstNotNullOfOrNull { item ->
+                val stock = store.stock(item.int("StockId"))
+                val picked = items.filter { it.int("StockId") == item.int("StockId") }.sumOf { it.num("Qty") }
+                when {
+                    stock == null || stock.str("StatusCode") != "AVL" -> "Stock ${item.int("StockId")} is not available"
+                    item.num("Qty") <= 0 || picked > stock.num("Qty") -> "Quantity is more than available"
+                    else -> null
+                }
+            }
+            if (items.isEmpty() || problem != null) return@route Reply(400, mapOf("result" to "Failed", "errorMsg" to (problem ?: "Nothing to pick")))
+            val id = maxOf(store.nextId("wrPicks", "Id"), 201)
+            val reference = "WR%07d".format(id)
+            val first = items.first()
+            val lines = items.map { item -> pick(store, store.stock(item.int("StockId"))!!, item.num("Qty"), reference, 0, r.user).deepCopy() }
+            store.add("wrPicks", JsonObject().apply {
+                addProperty("Id", id)
+                addProperty("RefNumber", reference)
+                listOf("PickType", "PickRef", "MoveType", "SSI", "Plant", "SLoc").forEach { addProperty(it, first.str(it)) }
+                addProperty("CreatedBy", r.user ?: "")
+                add("Lines", JsonArray().apply { lines.forEach { add(it) } })
+            })
+            ok(mapOf("result" to "Success", "errorMsg" to reference))
         }
 
         server.route("PUT", "/api/Reservation/IssueMaterial") { r ->

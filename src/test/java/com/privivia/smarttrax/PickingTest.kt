@@ -283,4 +283,128 @@ class PickingTest : AppTest() {
         assertEquals("Please select at least one item to proceed", dialogText())
         assertEquals("STAGED", stock(204).str("StatusCode"))
     }
+
+    /** Without reservation: movement type 201 with cost centre CC-4100, up to the pick list. */
+    private fun openWithoutReservation() {
+        openPicking()
+        click(R.id.btn_without_reservation)
+        waitForScreen(R.id.withoutReservationFragment)
+        waitUntil("movement types") { view<android.widget.Spinner>(R.id.spinner_moves).adapter?.count == 3 }
+        type(R.id.et_enter_number, "CC")
+        click(R.id.btn_seatch)
+        waitForRows(R.id.rl_wr_search_result, 2)
+        tapRow(R.id.rl_wr_search_result, 0)
+        click(R.id.btn_submit)
+        waitForScreen(R.id.wrPickListMaterialFragment)
+    }
+
+    /** Adds [qty] of [material] through the add-material screen. */
+    private fun addMaterial(material: String, qty: String) {
+        click(R.id.btn_add_material)
+        waitForScreen(R.id.wrAddMaterialFragment)
+        type(R.id.et_material_number, material)
+        click(R.id.btn_search)
+        waitForRows(R.id.wr_rl_stock_list, 1)
+        tapRow(R.id.wr_rl_stock_list, 0)
+        pickQty(qty)
+        click(R.id.btn_add_to_cart)
+        waitForScreen(R.id.wrPickListMaterialFragment)
+    }
+
+    private fun confirmWrPick(choice: Int) {
+        click(R.id.btn_wr_confirm_picking)
+        waitUntil("reference") { dialog().findViewById<TextView>(R.id.tv_success_msg)?.text == "Success, Reference number is: WR0000201" }
+        dialog().findViewById<Button>(choice).performClick()
+        idle()
+    }
+
+    @Test
+    fun picksTwoMaterialsWithoutReservationAndIssuesThem() {
+        openWithoutReservation()
+        assertEquals("Type: Cost Center", view<TextView>(R.id.tv_wbs).text)
+        addMaterial("M-2001", "2")
+        addMaterial("M-2003", "1")
+        waitForRows(R.id.wr_rl_pick_list, 2)
+        confirmWrPick(R.id.btn_issue_material1)
+        waitForScreen(R.id.wrIssuingMaterialsFragment)
+        waitForRows(R.id.rl_rv_issue_material, 2)
+        click(R.id.brn_confirm_issue)
+        assertEquals("Please select items to proceed", dialogText())
+        answer()
+        tick(R.id.rl_rv_issue_material, 0)
+        tick(R.id.rl_rv_issue_material, 1)
+        click(R.id.brn_confirm_issue)
+        waitForDialog("Material issued successfully.")
+        answer()
+        waitForScreen(R.id.wrPickListMaterialFragment)
+
+        val wr = server.store.records("wrPicks").single()
+        assertEquals(listOf("WR0000201", "Cost Center", "CC-4100", "201"), listOf("RefNumber", "PickType", "PickRef", "MoveType").map { wr.str(it) })
+        assertEquals(listOf(18.0, 14.0), listOf(stock(200).num("Qty"), stock(202).num("Qty")))
+        val issued = server.store.records("stock").filter { it.str("ReferenceDoc") == "WR0000201" }
+        assertEquals(listOf("ISSUED", "ISSUED"), issued.map { it.str("StatusCode") })
+        assertEquals(2, server.store.records("documents").single { it.str("ReferenceNumber") == "WR0000201" }.getAsJsonArray("Lines").size())
+    }
+
+    @Test
+    fun picksWithoutReservationAndStages() {
+        openWithoutReservation()
+        addMaterial("M-2002", "3")
+        confirmWrPick(R.id.btn_stage_material1)
+        waitForScreen(R.id.wrStaggingMaterialsFragment)
+        waitForRows(R.id.rl_rv_stage_material, 1)
+        click(R.id.btn_confirm_stagging)
+        assertEquals("Select items to proceed", dialogText())
+        answer()
+        tapRow(R.id.rl_rv_stage_material, 0)
+        enterBin("STG-01")
+        tick(R.id.rl_rv_stage_material, 0)
+        click(R.id.btn_confirm_stagging)
+        waitForDialog("Stage material is successfully completed")
+        answer()
+        waitForScreen(R.id.pickItemsForIssueFragment)
+
+        val staged = server.store.records("stock").single { it.str("ReferenceDoc") == "WR0000201" }
+        assertEquals(listOf("STAGED", "STG-01", "3.0"), listOf(staged.str("StatusCode"), staged.str("BinCode"), staged.num("Qty").toString()))
+    }
+
+    @Test
+    fun kitCartOpensFromAddMaterial() {
+        openWithoutReservation()
+        click(R.id.btn_add_material)
+        waitForScreen(R.id.wrAddMaterialFragment)
+        click(R.id.cardView)
+        waitForScreen(R.id.kitCartMaterialFragment)
+    }
+
+    @Test
+    fun withoutReservationScreensCheckTheirInput() {
+        openPicking()
+        click(R.id.btn_without_reservation)
+        waitUntil("movement types") { view<android.widget.Spinner>(R.id.spinner_moves).adapter?.count == 3 }
+        click(R.id.btn_seatch)
+        assertEquals("Please enter Cost Center", toast())
+        click(R.id.btn_submit)
+        assertEquals("Please select Cost Center", toast())
+        type(R.id.et_enter_number, "CC-42")
+        click(R.id.btn_seatch)
+        waitForRows(R.id.rl_wr_search_result, 1)
+        tapRow(R.id.rl_wr_search_result, 0)
+        click(R.id.btn_submit)
+        waitForScreen(R.id.wrPickListMaterialFragment)
+        assertEquals("ID: CC-4200", view<TextView>(R.id.tv_selected).text)
+        click(R.id.btn_add_material)
+        waitForScreen(R.id.wrAddMaterialFragment)
+        click(R.id.btn_search)
+        assertEquals("Material number is required", toast())
+        click(R.id.btn_add_to_cart)
+        assertEquals("Please select stock to add", toast())
+        type(R.id.et_material_number, "M-2001")
+        click(R.id.btn_search)
+        waitForRows(R.id.wr_rl_stock_list, 1)
+        tapRow(R.id.wr_rl_stock_list, 0)
+        pickQty("21")
+        assertEquals("greater than available Quantity", dialog().findViewById<EditText>(R.id.et_quantity).error)
+        assertEquals(0, server.store.records("wrPicks").size)
+    }
 }

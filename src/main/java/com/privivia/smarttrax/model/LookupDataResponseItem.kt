@@ -2,12 +2,13 @@ package com.privivia.smarttrax.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class LookupDataResponseItem(
-    val Code: String,
-    val Data2: String,
-    val Desc: String,
-    val Id: Int
+    @SerializedName("Code") val code: String,
+    @SerializedName("Data2") val data2: String,
+    @SerializedName("Desc") val desc: String,
+    @SerializedName("Id") val id: Int
 ) : Parcelable {
     /**
      * Fields are read back in exactly the order writeToParcel writes them; reordering either side
@@ -25,10 +26,10 @@ data class LookupDataResponseItem(
      * Write order must match the parcel constructor: Code, Data2, Desc, Id.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(Code)
-        parcel.writeString(Data2)
-        parcel.writeString(Desc)
-        parcel.writeInt(Id)
+        parcel.writeString(code)
+        parcel.writeString(data2)
+        parcel.writeString(desc)
+        parcel.writeInt(id)
     }
 
     override fun describeContents(): Int {

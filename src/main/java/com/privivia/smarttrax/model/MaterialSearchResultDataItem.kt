@@ -2,6 +2,7 @@ package com.privivia.smarttrax.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 class MaterialSearchResultDataItem (
 
@@ -11,19 +12,19 @@ class MaterialSearchResultDataItem (
         val GrossWt: Double,
         val HazMaterialNumber: Any,
         val Height: Int,
-        val Id: Int,
+        @SerializedName("Id") val id: Int,
         val IsRepairable: Any,
         val Length: Int,
         val LongDesc: Any,
         val MaterialGroupCode: Any,
         val MaterialGroupId: Any,
         val MaterialImage: Any,
-        val MaterialNumber: String,
+        @SerializedName("MaterialNumber") val materialNumber: String,
         val Mrpcode: String,
         val Mrpid: Int,
         val NetWt: Double,
         val RequiresPreservation: Any,
-        val ShortDesc: String,
+        @SerializedName("ShortDesc") val shortDesc: String,
         val SizeUom: Any,
         val StorageType: Any,
         val Weight: Any,
@@ -78,19 +79,19 @@ class MaterialSearchResultDataItem (
         parcel.writeDouble(GrossWt)
         parcel.writeValue(HazMaterialNumber)
         parcel.writeInt(Height)
-        parcel.writeInt(Id)
+        parcel.writeInt(id)
         parcel.writeValue(IsRepairable)
         parcel.writeInt(Length)
         parcel.writeValue(LongDesc)
         parcel.writeValue(MaterialGroupCode)
         parcel.writeValue(MaterialGroupId)
         parcel.writeValue(MaterialImage)
-        parcel.writeString(MaterialNumber)
+        parcel.writeString(materialNumber)
         parcel.writeString(Mrpcode)
         parcel.writeInt(Mrpid)
         parcel.writeDouble(NetWt)
         parcel.writeValue(RequiresPreservation)
-        parcel.writeString(ShortDesc)
+        parcel.writeString(shortDesc)
         parcel.writeValue(SizeUom)
         parcel.writeValue(StorageType)
         parcel.writeValue(Weight)

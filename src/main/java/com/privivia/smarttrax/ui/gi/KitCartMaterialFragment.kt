@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.privivia.smartTrax.view.goods_issue_process.KitMaterialListItem
+import com.privivia.smarttrax.view.goods_issue_process.KitMaterialListItem
 import com.privivia.smarttrax.R
 
 class KitCartMaterialFragment : Fragment(),KitMaterialAdapter.OnItemClickListener {

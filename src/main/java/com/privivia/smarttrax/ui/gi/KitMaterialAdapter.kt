@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.privivia.smartTrax.view.goods_issue_process.KitMaterialListItem
+import com.privivia.smarttrax.view.goods_issue_process.KitMaterialListItem
 import com.privivia.smarttrax.R
 
 /**

@@ -286,11 +286,8 @@ class WrIssuingMaterialsFragment : BaseFragment<GetAllPickedMaterialViewModel, F
                     activity?.supportFragmentManager?.findFragmentById(R.id.fragment) as NavHostFragment
                 val navController = navHostFragment.navController
 
-                // Navigates back to the pick list with a freshly constructed LoginResponse as the
-                // argument.
-                navController.navigate(
-                    WrIssuingMaterialsFragmentDirections.actionWrIssuingMaterialsFragmentToWrPickListMaterialFragment(  LoginResponse())
-                )
+                // Goes back to the pick list it came from, which keeps its own arguments.
+                navController.popBackStack(R.id.wrPickListMaterialFragment, false)
             }
 
         val alert = builder.create()
@@ -307,9 +304,7 @@ class WrIssuingMaterialsFragment : BaseFragment<GetAllPickedMaterialViewModel, F
                     activity?.supportFragmentManager?.findFragmentById(R.id.fragment) as NavHostFragment
                 val navController = navHostFragment.navController
 
-                navController.navigate(
-                    WrIssuingMaterialsFragmentDirections.actionWrIssuingMaterialsFragmentToWrPickListMaterialFragment(  LoginResponse())
-                )
+                navController.popBackStack(R.id.wrPickListMaterialFragment, false)
             }
 
         val alert = builder.create()

@@ -95,7 +95,7 @@ class WrPickListMaterialFragment :
             ?.observe(
                 viewLifecycleOwner,
                 object : Observer<String> {
-                    override fun onChanged(str: String?) {
+                    override fun onChanged(str: String) {
                         // The guard skips a value equal to the last one handled, so the same JSON
                         // is not appended twice when the observer is re-registered (for example on
                         // returning to this screen) and LiveData redelivers its current value. A
@@ -133,6 +133,7 @@ class WrPickListMaterialFragment :
                         }
                         is Resource.Loading -> {
                         }
+                        else -> {}
                     }
                 }
             })
@@ -213,7 +214,7 @@ class WrPickListMaterialFragment :
         Log.e("TODO", "Implementation pending here note")
     }
 
-    override fun getViewModel_2() =
+    override fun getViewModel() =
         WrConfirmPickUpVm::class.java
 
     override fun getFragmentBinding(

@@ -50,8 +50,8 @@ class WrSearchResultListAdapter(
     inner class WrSearchResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
         View.OnClickListener {
 
-        val tvResultItem: TextView = itemView.findViewById(R.id.tvResultItem)
-        val ivResultItem: ImageView = itemView.findViewById(R.id.ivResultItem)
+        val tvResultItem: TextView = itemView.findViewById(R.id.tv_result_item)
+        val ivResultItem: ImageView = itemView.findViewById(R.id.iv_result_item)
 
         init {
             itemView.setOnClickListener(this)

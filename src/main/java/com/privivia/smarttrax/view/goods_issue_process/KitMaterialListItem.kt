@@ -1,4 +1,4 @@
-package com.privivia.smartTrax.view.goods_issue_process
+package com.privivia.smarttrax.view.goods_issue_process
 
 /**
  * Holds four display strings for one kit material row; all four are required and non-null.
