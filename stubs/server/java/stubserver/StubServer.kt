@@ -43,6 +43,7 @@ class StubServer(dataFile: String = "/stub-data.json") {
         SessionRoutes.register(this)
         GoodsReceiptRoutes.register(this)
         DocumentStatusRoutes.register(this)
+        StockOverviewRoutes.register(this)
         PickingRoutes.register(this)
         server.createContext("/") { handle(it) }
     }
