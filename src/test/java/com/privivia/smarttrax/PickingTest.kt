@@ -219,6 +219,8 @@ class PickingTest : AppTest() {
         openPicking()
         click(R.id.btn_staged_material)
         waitForScreen(R.id.stageAndIssueMaterialFragment)
+        waitUntil("staged stock") { activity.findViewById<RecyclerView?>(R.id.rl_rv_issue_material)?.adapter != null }
+        type(R.id.et_search_material, "M-2002")
         waitForRows(R.id.rl_rv_issue_material, 1)
         tick(R.id.rl_rv_issue_material, 0)
         click(R.id.brn_confirm_issue)
@@ -278,7 +280,7 @@ class PickingTest : AppTest() {
         repeat(3) { activity.onBackPressed(); idle() }
         waitForScreen(R.id.pickItemsForIssueFragment)
         click(R.id.btn_staged_material)
-        waitForRows(R.id.rl_rv_issue_material, 1)
+        waitUntil("staged stock") { activity.findViewById<RecyclerView?>(R.id.rl_rv_issue_material)?.adapter != null }
         click(R.id.brn_confirm_issue)
         assertEquals("Please select at least one item to proceed", dialogText())
         assertEquals("STAGED", stock(204).str("StatusCode"))
