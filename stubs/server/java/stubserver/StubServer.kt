@@ -46,6 +46,7 @@ class StubServer(dataFile: String = "/stub-data.json") {
         DocumentStatusRoutes.register(this)
         StockOverviewRoutes.register(this)
         PutAwayRoutes.register(this)
+        PickingRoutes.register(this)
         server.createContext("/") { handle(it) }
     }
 
