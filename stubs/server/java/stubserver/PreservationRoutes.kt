@@ -63,16 +63,16 @@ object PreservationRoutes {
             val schedule = store.records("preservationSchedules").first { it.int("ScheduleId") == task.int("ScheduleId") }
             if (open(schedule.int("ScheduleId")) == 0) schedule.addProperty("Status", "Completed")
             store.recordDocument("Preservation Task", "${schedule.int("ScheduleId")}/${task.str("TaskCode")}", request.user,
-                listOfNotNull(store.stock(schedule.int("StockId"))?.deepCopy()), payload = task.deepCopy())
+                listOfNotNull(store.stock(schedule.int("StockId"))?.deepCopy()), payload = task.deepCopy().apply { remove("Photos") })
             ok(mapOf("TaskDetailId" to task.int("TaskDetailId"), "result" to "Success", "errorMsg" to ""))
         }
 
         server.route("POST", "/api/Mobile/UpdatePreservePhotos") { request ->
             val task = task(request) ?: return@route Reply(404, mapOf("message" to "Task not found", "status" to "Failed"))
-            val files = multipartFiles(request).filter { it.first == "files" }
+            val files = PutAwayRoutes.multipartFiles(request)
             if (files.isEmpty()) return@route Reply(400, mapOf("message" to "No files", "status" to "Failed"))
             val photos = task.getAsJsonArray("Photos") ?: JsonArray().also { task.add("Photos", it) }
-            files.forEach { (_, name, bytes) ->
+            files.forEach { (name, bytes) ->
                 photos.add(JsonObject().apply {
                     addProperty("FileName", name)
                     addProperty("Size", bytes.size)
@@ -80,20 +80,6 @@ object PreservationRoutes {
                 })
             }
             ok(mapOf("message" to "${files.size} photos uploaded", "status" to "Success"))
-        }
-    }
-
-    /** The parts of a multipart body as (field name, file name, content). */
-    private fun multipartFiles(request: Request): List<Triple<String, String, ByteArray>> {
-        val boundary = request.contentType.substringAfter("boundary=", "").trim('"')
-        if (boundary.isEmpty()) return emptyList()
-        val text = String(request.body, Charsets.ISO_8859_1)
-        return text.split("--$boundary").mapNotNull { part ->
-            val headers = part.substringBefore("\r\n\r\n", "")
-            if (headers.isEmpty()) return@mapNotNull null
-            val name = Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: return@mapNotNull null
-            val fileName = Regex("filename=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: ""
-            Triple(name, fileName, part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1))
         }
     }
 }

@@ -43,9 +43,12 @@ class StubServer(dataFile: String = "/stub-data.json") {
         SessionRoutes.register(this)
         RepairsRoutes.register(this)
         PreservationRoutes.register(this)
+        StockCheckRoutes.register(this)
         GoodsReceiptRoutes.register(this)
         DocumentStatusRoutes.register(this)
         StockOverviewRoutes.register(this)
+        PutAwayRoutes.register(this)
+        PickingRoutes.register(this)
         server.createContext("/") { handle(it) }
     }
 
