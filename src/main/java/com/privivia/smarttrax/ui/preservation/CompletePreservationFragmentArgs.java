@@ -76,17 +76,16 @@ public class CompletePreservationFragmentArgs implements NavArgs {
     }
 
     /**
-     * Marked Nullable, yet every path that builds an instance rejects null, so in practice this is
-     * non-null.
+     * Non-null: every path that builds an instance rejects null.
      */
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public PreservationListResponseItem getPreservationListData() {
         return (PreservationListResponseItem) this.arguments.get("preservationListData");
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public GetPreserveTaskListStatusResponseItem getPreservationTaskData() {
         return (GetPreserveTaskListStatusResponseItem) this.arguments.get("preservationTaskData");
     }
