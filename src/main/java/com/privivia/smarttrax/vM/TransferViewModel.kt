@@ -25,19 +25,19 @@ class TransferViewModel(
      * The backing field is named in the plural but exposed as pendingResult; both refer to the
      * same LiveData.
      */
-    private val _pendingResults: MutableLiveData<Resource<GetPendingTransferResponse?>> = MutableLiveData()
-    val pendingResult: LiveData<Resource<GetPendingTransferResponse?>>
+    private val _pendingResults: MutableLiveData<Resource<GetPendingTransferResponse>> = MutableLiveData()
+    val pendingResult: LiveData<Resource<GetPendingTransferResponse>>
         get() = _pendingResults
 
-    private val _transferDetails: MutableLiveData<Resource<TransferDetailResponse?>> = MutableLiveData()
-    val transferDetails: LiveData<Resource<TransferDetailResponse?>>
+    private val _transferDetails: MutableLiveData<Resource<TransferDetailResponse>> = MutableLiveData()
+    val transferDetails: LiveData<Resource<TransferDetailResponse>>
         get() = _transferDetails
 
     /**
      * The receipt result reuses the put-away payload type.
      */
-    private val _transferReceipt: MutableLiveData<Resource<PostPutAwayData?>> = MutableLiveData()
-    val transferReceipt: LiveData<Resource<PostPutAwayData?>>
+    private val _transferReceipt: MutableLiveData<Resource<PostPutAwayData>> = MutableLiveData()
+    val transferReceipt: LiveData<Resource<PostPutAwayData>>
         get() = _transferReceipt
 
     /**

@@ -2,15 +2,16 @@ package com.privivia.smarttrax.model.stockModel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class PendingTransferModel(
-    val GrdocumentNumber: String = "",
-    var Count: Int
+    @SerializedName("GrdocumentNumber") val grdocumentNumber: String = "",
+    @SerializedName("Count") var count: Int
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The string is written before the int, and the creator reads them in that order.
-        parcel.writeString(GrdocumentNumber)
-        parcel.writeInt(Count)
+        parcel.writeString(grdocumentNumber)
+        parcel.writeInt(count)
     }
 
     override fun describeContents(): Int {
@@ -20,7 +21,7 @@ data class PendingTransferModel(
     companion object CREATOR : Parcelable.Creator<PendingTransferModel> {
         /**
          * readString()!! throws if the slot holds null. The default empty string for
-         * GrdocumentNumber does not apply here.
+         * grdocumentNumber does not apply here.
          */
         override fun createFromParcel(parcel: Parcel): PendingTransferModel {
             return PendingTransferModel(

@@ -2,24 +2,25 @@ package com.privivia.smarttrax.model.transferMaterial
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class SearchMaterialByBinResponseItem(
-    val BaseUom: String,
-    val BatchNumber: String,
-    val BinCode: String,
-    val ExpiryDate: String,
-    val Id: Int,
-    val IndicatorCode: String,
-    val MaterialNumber: String,
-    val PlantCode: String,
-    val Quantity: Double,
-    val SerialNumber: String,
-    val ShortDesc: String,
-    val Slcode: String,
-    val SpecialStockNumber: String,
-    val StockTypeCode: String,
-    val ValuationType: String,
-    var PickedQty: Double
+    @SerializedName("BaseUom") val baseUom: String,
+    @SerializedName("BatchNumber") val batchNumber: String,
+    @SerializedName("BinCode") val binCode: String,
+    @SerializedName("ExpiryDate") val expiryDate: String,
+    @SerializedName("Id") val id: Int,
+    @SerializedName("IndicatorCode") val indicatorCode: String,
+    @SerializedName("MaterialNumber") val materialNumber: String,
+    @SerializedName("PlantCode") val plantCode: String,
+    @SerializedName("Quantity") val quantity: Double,
+    @SerializedName("SerialNumber") val serialNumber: String,
+    @SerializedName("ShortDesc") val shortDesc: String,
+    @SerializedName("Slcode") val slcode: String,
+    @SerializedName("SpecialStockNumber") val specialStockNumber: String,
+    @SerializedName("StockTypeCode") val stockTypeCode: String,
+    @SerializedName("ValuationType") val valuationType: String,
+    @SerializedName("PickedQty") var pickedQty: Double
 ): Parcelable {
     /**
      * Fields are read in exactly the order writeToParcel writes them. Reordering either side
@@ -47,24 +48,24 @@ data class SearchMaterialByBinResponseItem(
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
-        writeString(BaseUom)
-        writeString(BatchNumber)
-        writeString(BinCode)
-        writeString(ExpiryDate)
-        writeInt(Id)
-        writeString(IndicatorCode)
-        writeString(MaterialNumber)
-        writeString(PlantCode)
-        writeDouble(Quantity)
-        writeString(SerialNumber)
-        writeString(ShortDesc)
-        writeString(Slcode)
-        writeString(SpecialStockNumber)
-        writeString(StockTypeCode)
-        writeString(ValuationType)
-        // PickedQty is mutable, so its current value at write time is what gets carried over, not
+        writeString(baseUom)
+        writeString(batchNumber)
+        writeString(binCode)
+        writeString(expiryDate)
+        writeInt(id)
+        writeString(indicatorCode)
+        writeString(materialNumber)
+        writeString(plantCode)
+        writeDouble(quantity)
+        writeString(serialNumber)
+        writeString(shortDesc)
+        writeString(slcode)
+        writeString(specialStockNumber)
+        writeString(stockTypeCode)
+        writeString(valuationType)
+        // pickedQty is mutable, so its current value at write time is what gets carried over, not
         // the value it was built with.
-        writeDouble(PickedQty)
+        writeDouble(pickedQty)
     }
 
     companion object CREATOR : Parcelable.Creator<SearchMaterialByBinResponseItem> {

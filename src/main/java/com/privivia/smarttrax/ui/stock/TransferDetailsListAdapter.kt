@@ -23,11 +23,11 @@ class TransferDetailsListAdapter(
 
     inner class ViewModelTransferDetails(itemView: View) : RecyclerView.ViewHolder(itemView),
         View.OnClickListener {
-        val tvMaterialNum: TextView = itemView.findViewById(R.id.tvMaterialNum)
-        val tvBaseUom: TextView = itemView.findViewById(R.id.tvBaseUom)
-        val tvItemNum: TextView = itemView.findViewById(R.id.tvItemNum)
-        val tvQty: TextView = itemView.findViewById(R.id.tvSSi)
-        val cbPicked: CheckBox = itemView.findViewById(R.id.cbStock)
+        val tvMaterialNum: TextView = itemView.findViewById(R.id.tv_material_num)
+        val tvBaseUom: TextView = itemView.findViewById(R.id.tv_base_uom)
+        val tvItemNum: TextView = itemView.findViewById(R.id.tv_item_num)
+        val tvQty: TextView = itemView.findViewById(R.id.tv_SSi)
+        val cbPicked: CheckBox = itemView.findViewById(R.id.cb_stock)
         init {
             itemView.setOnClickListener(this)
         }

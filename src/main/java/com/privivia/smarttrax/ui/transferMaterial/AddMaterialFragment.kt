@@ -62,7 +62,7 @@ class AddMaterialFragment :
         }
     }
 
-    override fun getViewModelClass(): Class<AddMaterialFragmentViewModel> {
+    override fun getViewModel(): Class<AddMaterialFragmentViewModel> {
         return AddMaterialFragmentViewModel::class.java
     }
 
@@ -155,7 +155,7 @@ class AddMaterialFragment :
         }
 
         binding.btnSearch.setOnClickListener {
-            hideKeyboard(requireContext(), binding.etMaterialNumber)
+            requireContext().hideKeyboard(binding.etMaterialNumber)
             val materialNumber = binding.etMaterialNumber.text.toString().trim()
             // Plant and storage location are checked before the material number, because the stock
             // lookup that follows a search needs both codes.
@@ -298,7 +298,7 @@ class AddMaterialFragment :
             return
         } else {
             MaterialSelectionBottomSheetFragment(
-                materialSelectionListener, data = Gson().toJson(searchedMaterialApiResponse.data)
+                materialSelectionListener, listStr = Gson().toJson(searchedMaterialApiResponse.data)
             ).show(
                 requireActivity().supportFragmentManager, bottomSheetTag
             )
@@ -321,8 +321,8 @@ class AddMaterialFragment :
             return
         }
         viewModel.callStockApi(
-            plantCode = selectedPlantModel!!.plantCode,
-            storageCode = selectedStorageLocationModel!!.code,
+            plant = selectedPlantModel!!.plantCode,
+            storageLocation = selectedStorageLocationModel!!.code,
             materialNumber = materialModel.materialNumber
         )
     }

@@ -37,7 +37,7 @@ class BinToBinTransferAdapter(
         val tvBatch:TextView = itemView.findViewById(R.id.tv_batch)
         val tvValuation:TextView = itemView.findViewById(R.id.tv_valuation)
         val tvExpiry:TextView = itemView.findViewById(R.id.tv_expiry)
-        val tvStockId:TextView = itemView.findViewById<AppCompatTextView>(R.id.tv_stock_)
+        val tvStockId:TextView = itemView.findViewById<AppCompatTextView>(R.id.tv_stock)
 
 
         init {

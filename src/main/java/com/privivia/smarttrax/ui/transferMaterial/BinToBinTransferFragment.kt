@@ -55,14 +55,13 @@ class BinToBinTransferFragment :
         return FragmentBinToBinTransferBinding.inflate(inflater, container, false)
     }
 
-    override val repository: TransferMaterialModuleRepository
-        get() {
-            // Blocks the calling thread until the stored token is read; each access to this getter
+    override fun getRepository(): TransferMaterialModuleRepository {
+            // Blocks the calling thread until the stored token is read; each call
             // builds a new API and repository with the current token.
             val token = runBlocking { userPreferences.authToken.first() }
             val api = remoteDataSource.buildApi(TransferMaterialModuleApis::class.java, token)
             return TransferMaterialModuleRepository(api)
-        }
+    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -137,7 +136,7 @@ class BinToBinTransferFragment :
                 is Resource.Failure -> {
                     Logger.info("${response.errorCode} -- ${response.errorBody}")
 
-                    requireContext().showToast(getString(R.string.api_failed_error))
+                    showToast(requireContext(), getString(R.string.api_failed_error))
                     binding.progressBar.hide()
                 }
                 is Resource.Loading -> {
@@ -177,7 +176,7 @@ class BinToBinTransferFragment :
         for (items in storageList) {
             // Builds the same "plant-SL" form that the spinner listener later splits on the first
             // "-".
-            val sl = "${items.plantCode.toString()}" + "-" + "${items.SLCode.toString()}"
+            val sl = "${items.plantCode.toString()}" + "-" + "${items.slCode.toString()}"
             listOfLoc.add(sl)
         }
     }

@@ -58,9 +58,9 @@ class PendingTransferFragment : BaseFragment<TransferViewModel, FragmentPendingT
         // A null storage list throws here instead of leaving the list empty; an empty list adds
         // nothing.
         for (i in 0 until storageLocation?.size!!)
-            // Each entry is built as "<plantCode>-<sLCode>", the format that onItemSelected splits
+            // Each entry is built as "<plantCode>-<slCode>", the format that onItemSelected splits
             // apart again.
-            listOfLoc.add("${storageLocation[i].plantCode}-${storageLocation[i].sLCode}")
+            listOfLoc.add("${storageLocation[i].plantCode}-${storageLocation[i].slCode}")
     }
 
     private fun initUi() {
@@ -144,7 +144,7 @@ class PendingTransferFragment : BaseFragment<TransferViewModel, FragmentPendingT
 
 
 
-    override fun getViewModel_2(): Class<TransferViewModel> {
+    override fun getViewModel(): Class<TransferViewModel> {
         return TransferViewModel::class.java
     }
 

@@ -191,7 +191,7 @@ class TransferDetailFragment : BaseFragment<TransferViewModel, FragmentTransferD
         etQuantity.setText(df.format(obj.quantity).toString())
         val btnDone = view.findViewById<Button>(R.id.btnDone)
         btnDone.setOnClickListener {
-            if (etQuantity.text != null && etQuantity.text.isNotEmpty()) {
+            if (etQuantity.text != null && etQuantity.text!!.isNotEmpty()) {
                 val etQtyCount = etQuantity.text.toString().trim().toDouble()
                 val df = DecimalFormat("#.##")
                 df.roundingMode = RoundingMode.CEILING
@@ -201,7 +201,7 @@ class TransferDetailFragment : BaseFragment<TransferViewModel, FragmentTransferD
                 val orgLeftCount = df.format(quatityList[position]).toDouble()
                 Log.e(TAG, "showQtyAlertBox: ${etQtyCount}  <= ${orgLeftCount}")
                 if (etQtyCount <= orgLeftCount) {
-                    hideKeyboard(requireContext(),etQuantity)
+                    requireContext().hideKeyboard(etQuantity)
                     alertDialog.dismiss()
                     myAdapter.updateQty(etQtyCount,position)
                 } else {
