@@ -41,6 +41,7 @@ class StubServer(dataFile: String = "/stub-data.json") {
 
     init {
         SessionRoutes.register(this)
+        TransferRoutes.register(this)
         server.createContext("/") { handle(it) }
     }
 
