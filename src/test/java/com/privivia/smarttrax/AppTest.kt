@@ -6,7 +6,12 @@ import android.widget.EditText
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.privivia.smarttrax.data.UserPreferences
 import com.privivia.smarttrax.utils.Global
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.atomic.AtomicBoolean
 import stubserver.StubServer
 
 /**
@@ -35,7 +41,23 @@ abstract class AppTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        settlePreferences()
+        server.stop()
+    }
+
+    /**
+     * The app's DataStore lives for the whole test run, and an edit started on the main thread
+     * (Home saving the plant-location) that is still under way when a test ends never resumes once
+     * the main looper is reset, which blocks every later edit (and sign-in). One more edit, made
+     * off the main thread, finishes only after those before it, so the test ends with none pending.
+     */
+    private fun settlePreferences() {
+        val preferences = UserPreferences(activity)
+        val done = AtomicBoolean(false)
+        CoroutineScope(Dispatchers.IO).launch { preferences.saveSlCode(preferences.slCode.first() ?: ""); done.set(true) }
+        waitUntil("preferences written") { done.get() }
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
