@@ -41,6 +41,11 @@ class StubServer(dataFile: String = "/stub-data.json") {
 
     init {
         SessionRoutes.register(this)
+        StockCheckRoutes.register(this)
+        GoodsReceiptRoutes.register(this)
+        DocumentStatusRoutes.register(this)
+        StockOverviewRoutes.register(this)
+        PutAwayRoutes.register(this)
         TransferRoutes.register(this)
         server.createContext("/") { handle(it) }
     }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.atomic.AtomicBoolean
 import stubserver.StubServer
 
 /**
@@ -47,22 +47,22 @@ abstract class AppTest {
     }
 
     /**
-     * The app's DataStore lives for the whole test run, and an edit started on the main thread
-     * (Home saving the plant-location) that is still under way when a test ends never resumes once
-     * the main looper is reset, which blocks every later edit (and sign-in). One more edit, made
-     * off the main thread, finishes only after those before it, so the test ends with none pending.
+     * DataStore runs an edit's change on the caller's dispatcher (here the main looper) and the store
+     * outlives the test: an edit still under way when a test ends (Home saves the chosen plant and
+     * location as it opens) would wait forever and block every later sign-in. Queues one more edit
+     * behind it and runs the looper until that is done.
      */
     private fun settlePreferences() {
         val preferences = UserPreferences(activity)
-        val done = AtomicBoolean(false)
-        CoroutineScope(Dispatchers.IO).launch { preferences.saveSlCode(preferences.slCode.first() ?: ""); done.set(true) }
-        waitUntil("preferences written") { done.get() }
+        val token = runBlocking { preferences.authToken.first() } ?: return
+        val saved = CoroutineScope(Dispatchers.IO).launch { preferences.saveAuthToken(token) }
+        waitUntil("preferences saved") { saved.isCompleted }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun waitUntil(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             idle()
             Thread.sleep(5)

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import stubserver.int
 import stubserver.num
 import stubserver.str
 
@@ -155,7 +156,7 @@ class TransferTest : AppTest() {
         assertEquals(14.0, stock(401).num("Qty"), 0.0)
         assertEquals(listOf(6.0), qtyAt("M-4001", "SL01", "A-01-02"))
         assertEquals(listOf("999", "A-01-02", 6.0), lastDocument().let {
-            listOf(it.str("Type"), it.str("ReferenceNumber"), it.getAsJsonArray("Lines")[0].asJsonObject.num("Quantity"))
+            listOf(it.str("Type"), it.str("ReferenceNumber"), it.getAsJsonArray("Lines")[0].asJsonObject.num("Qty"))
         })
     }
 
@@ -191,10 +192,13 @@ class TransferTest : AppTest() {
         openTransfers(R.id.btn_bin_to_bin, R.id.binToBinTransferFragment)
         click(R.id.btn_search_)
         assertEquals("Please enter Bin number or Material number", dialogMessage())
+        val inBin = server.store.records("stock").filter {
+            it.str("StatusCode") == "AVL" && it.str("Plant") == "P100" && it.str("SLoc") == "SL01" && it.str("BinCode") == "B-02-01"
+        }.map { it.int("StockId") }
         type(R.id.et_scan_bin_number, "B-02-01")
         click(R.id.btn_search_)
-        waitForRows(R.id.rl_stock_list, 2)
-        tapRow(R.id.rl_stock_list, 1)
+        waitForRows(R.id.rl_stock_list, inBin.size)
+        tapRow(R.id.rl_stock_list, inBin.indexOf(402))
         enterQuantity("2")
         click(R.id.btn_post_bin_transfer)
         assertEquals("Please scan destination bin number!", dialogMessage())
