@@ -47,6 +47,7 @@ class StubServer(dataFile: String = "/stub-data.json") {
         StockOverviewRoutes.register(this)
         PutAwayRoutes.register(this)
         PickingRoutes.register(this)
+        TransferRoutes.register(this)
         server.createContext("/") { handle(it) }
     }
 
