@@ -3,6 +3,7 @@ package com.privivia.smarttrax
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.core.content.FileProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -36,6 +37,10 @@ abstract class AppTest {
     fun startApp() {
         server = StubServer().start()
         Global.BASE_URL = server.baseUrl
+        // FileProvider keeps each authority's roots in a static cache made with the directories of
+        // the first test that used it; every test has its own, so a later test's files are "outside".
+        val roots = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+        (roots.get(null) as MutableMap<*, *>).clear()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
     }
