@@ -123,13 +123,9 @@ object PickingRoutes {
         }
 
         server.route("GET", "/api/Reservation/GetAllPickedMaterial") { r ->
-            var reference = r.q("ReserveNumber")
-            var material = r.q("MaterialNumber")
+            val reference = r.q("ReserveNumber")
+            val material = r.q("MaterialNumber")
             val picked = store.records("stock").filter { it.str("StatusCode") == "PICKED" && it.str("Plant") == r.q("Plant") && it.str("SLoc") == r.q("SLoc") }
-            // The by-material stage screen reloads with the two values swapped.
-            if (reference.isNotBlank() && picked.none { it.str("ReferenceDoc") == reference } && picked.any { it.str("MaterialNumber") == reference }) {
-                material = reference; reference = ""
-            }
             ok(picked.filter { (reference.isBlank() || it.str("ReferenceDoc") == reference) && (material.isBlank() || it.str("MaterialNumber") == material) })
         }
 

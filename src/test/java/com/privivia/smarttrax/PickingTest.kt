@@ -215,20 +215,37 @@ class PickingTest : AppTest() {
     }
 
     @Test
+    fun stageByMaterialReloadsTheMaterialAfterACancel() {
+        server.store.list("stock").add(stock(203).deepCopy().apply { addProperty("StockId", 299); addProperty("Qty", 1) })
+        openMaterial(2)
+        click(R.id.btn_stage_material)
+        waitForRows(R.id.rl_rv_stage_material, 2)
+        tick(R.id.rl_rv_stage_material, 0)
+        click(R.id.btn_cancel)
+        waitForDialog("Cancelled Successfully.!")
+        answer()
+        waitForRows(R.id.rl_rv_stage_material, 1)
+        assertEquals("M-2003", row(R.id.rl_rv_stage_material, 0).findViewById<TextView>(R.id.tv_mat_number).text.toString())
+    }
+
+    @Test
     fun issuesStagedMaterial() {
         openPicking()
         click(R.id.btn_staged_material)
         waitForScreen(R.id.stageAndIssueMaterialFragment)
         waitUntil("staged stock") { activity.findViewById<RecyclerView?>(R.id.rl_rv_issue_material)?.adapter != null }
-        type(R.id.et_search_material, "M-2002")
+        type(R.id.et_search_material, "2002")
         waitForRows(R.id.rl_rv_issue_material, 1)
         tick(R.id.rl_rv_issue_material, 0)
+        type(R.id.et_search_material, "")
+        waitForRows(R.id.rl_rv_issue_material, 2)
+        assertEquals(listOf(false, true), (0..1).map { row(R.id.rl_rv_issue_material, it).findViewById<CheckBox>(R.id.cb_stockS).isChecked })
         click(R.id.brn_confirm_issue)
         waitForDialog("Material issued successfully.")
         answer()
         waitForScreen(R.id.pickItemsForIssueFragment)
 
-        assertEquals("ISSUED", stock(204).str("StatusCode"))
+        assertEquals(listOf("STAGED", "ISSUED"), listOf(804, 204).map { stock(it).str("StatusCode") })
         assertEquals(0.0, line("R0000201", 20).num("ReqQty"), 0.0)
     }
 
@@ -339,6 +356,9 @@ class PickingTest : AppTest() {
         waitForDialog("Material issued successfully.")
         answer()
         waitForScreen(R.id.wrPickListMaterialFragment)
+        assertEquals("ID: CC-4100", view<TextView>(R.id.tv_selected).text)
+        assertEquals(listOf(0, false), listOf(view<RecyclerView>(R.id.wr_rl_pick_list).adapter!!.itemCount, dialog().isShowing))
+        click(R.id.btn_wr_confirm_picking)
 
         val wr = server.store.records("wrPicks").single()
         assertEquals(listOf("WR0000201", "Cost Center", "CC-4100", "201"), listOf("RefNumber", "PickType", "PickRef", "MoveType").map { wr.str(it) })

@@ -159,7 +159,10 @@ class StockCheckTest : AppTest() {
 
         val spot = server.store.records("stockChecks").last()
         assertEquals(listOf("Spot", "Completed"), listOf(spot.str("Sctype"), spot.str("Status")))
-        assertEquals(2, server.store.records("stockCounts").count { it.int("StockCheckId") == spot.int("Id") })
+        val count = server.store.records("stockCounts").single { it.int("StockCheckId") == spot.int("Id") }
+        assertEquals(listOf("M-1001", "P100", "SL01", "A-01-01", "EA"),
+            listOf("MaterialNumber", "Plant", "SLoc", "BinCode", "UOM").map { count.str(it) })
+        assertEquals(listOf(100.0, 98.0), listOf(count.num("ExpectedQty"), count.num("FoundQty")))
         val document = server.store.records("documents").single { it.str("ReferenceNumber") == spot.str("DocumentNumber") }
         assertEquals(listOf("SpotStockCheck", "Posted", "alice"), listOf("Type", "Status", "UserID").map { document.str(it) })
     }

@@ -167,8 +167,8 @@ class RvCStaggingMaterialsFragment :
             }
         })
 
-        // This first call sends an empty first argument and the material number second; the
-        // spinner listener passes the two the other way round.
+        // The reservation number is left empty and the material number is sent second, here and
+        // in the spinner listener.
         viewModel.callPickedMaterialApi("",args.materialNumber,plant.toString(),slCode.toString())
         // adapter is lateinit and is only set here on success, so a Cancel or Confirm tap before
         // the first successful load throws UninitializedPropertyAccessException.
@@ -327,7 +327,7 @@ class RvCStaggingMaterialsFragment :
                 Log.e("SL ID:"," $slCode _ plant: $plant")
                 // This reloads the picked list for the newly chosen plant and storage location;
                 // the result goes through the same observer, which rebuilds the adapter.
-                viewModel.callPickedMaterialApi(args.materialNumber,"",plant.toString(),slCode.toString())
+                viewModel.callPickedMaterialApi("",args.materialNumber,plant.toString(),slCode.toString())
             }
             override fun onNothingSelected(parent: AdapterView<*>) {
             }

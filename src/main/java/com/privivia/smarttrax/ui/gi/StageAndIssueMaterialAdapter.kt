@@ -138,8 +138,10 @@ private val listener: OnItemClickListener):
         }
 
 
-        // Set after the fields are filled; the box keeps its old checked state from a recycled
-        // row, so a later toggle can add or remove an item that was never selected on screen.
+        // The box shows whether this row's item is selected; the listener of an earlier bind is
+        // taken off first, so setting the box here changes no selection.
+        holder.cbPicked.setOnCheckedChangeListener(null)
+        holder.cbPicked.isChecked = selectedData.contains(item)
         holder.cbPicked.setOnCheckedChangeListener(object :CompoundButton.OnCheckedChangeListener{
             override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
                 if (p1) {

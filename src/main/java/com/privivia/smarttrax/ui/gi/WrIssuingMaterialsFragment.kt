@@ -286,8 +286,11 @@ class WrIssuingMaterialsFragment : BaseFragment<GetAllPickedMaterialViewModel, F
                     activity?.supportFragmentManager?.findFragmentById(R.id.fragment) as NavHostFragment
                 val navController = navHostFragment.navController
 
-                // Goes back to the pick list it came from, which keeps its own arguments.
-                navController.popBackStack(R.id.wrPickListMaterialFragment, false)
+                // A fresh pick list with the same arguments takes the place of the one it came from.
+                navController.navigate(
+                    R.id.action_wrIssuingMaterialsFragment_to_wrPickListMaterialFragment,
+                    navController.getBackStackEntry(R.id.wrPickListMaterialFragment).arguments
+                )
             }
 
         val alert = builder.create()
@@ -304,7 +307,10 @@ class WrIssuingMaterialsFragment : BaseFragment<GetAllPickedMaterialViewModel, F
                     activity?.supportFragmentManager?.findFragmentById(R.id.fragment) as NavHostFragment
                 val navController = navHostFragment.navController
 
-                navController.popBackStack(R.id.wrPickListMaterialFragment, false)
+                navController.navigate(
+                    R.id.action_wrIssuingMaterialsFragment_to_wrPickListMaterialFragment,
+                    navController.getBackStackEntry(R.id.wrPickListMaterialFragment).arguments
+                )
             }
 
         val alert = builder.create()

@@ -43,8 +43,7 @@ class ScSpotCheckListFragment :
 
     /**
      * Assigned only when a storage list loads successfully; reading it earlier throws
-     * UninitializedPropertyAccessException, so posting needs a plant selection whose storage call
-     * has succeeded.
+     * UninitializedPropertyAccessException.
      */
     lateinit var locationList: ScPlantStorageResponse
     /**
@@ -135,22 +134,18 @@ class ScSpotCheckListFragment :
             navController.navigate(action)
         }
         binding.btnPostStockCheck.setOnClickListener {
-            // With an empty location list, an empty request is still posted.
+            // One entry per row shown: its stock quantity is expected, the counted one found.
             val createSpotCheckRequest = CreateSpotCheckRequest()
-            var index = 0
-            // One fixed manual entry is posted per storage location
-            for (items in locationList) {
-                // Counts the entries added; the posted request does not use it.
-                index++
+            for (item in args.getStockData) {
                 createSpotCheckRequest.add(
                     CreateSpotCheckRequestItem(
-                        "MN001",
-                        "1710",
-                        "171A",
-                        10.00,
-                        1.0,
-                        "RA-A1-B1",
-                        ""
+                        item.materialNumber,
+                        item.plant,
+                        item.sLoc,
+                        item.qty,
+                        item.selectedQty,
+                        item.binCode,
+                        item.baseUOM
                     )
                 )
             }
@@ -218,9 +213,7 @@ class ScSpotCheckListFragment :
                         Observer {
                             when (it) {
                                 is Resource.Success -> {
-                                    // Each successful storage response replaces the previous list,
-                                    // so the number of posted entries follows the most recently
-                                    // loaded plant.
+                                    // Each successful storage response replaces the previous list.
                                     locationList = it.value
                                     Log.e("Plants List", "it.value")
                                     displayPlatsStorageSpinner(it.value)
