@@ -347,7 +347,7 @@ public final class FragmentGrWithoutReferenceAddMaterialBinding implements ViewB
         break missingId;
       }
 
-      id = 2131362658;
+      id = R.id.tvMaterialDesc;
       TextView tvMaterialDesc = rootView.findViewById(id);
       if (tvMaterialDesc == null) {
         break missingId;
