@@ -5,9 +5,10 @@ import android.os.Parcelable
 
 class GetAllStagedMaterialResponse:ArrayList<GetAllStagedMaterialResponseItem>(),Parcelable{
 
-    // Only a marker is written; the list's items are not parcelled.
+    // A marker is written, followed by the list's items.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun describeContents(): Int {
@@ -16,9 +17,11 @@ class GetAllStagedMaterialResponse:ArrayList<GetAllStagedMaterialResponseItem>()
 
     companion object CREATOR : Parcelable.Creator<GetAllStagedMaterialResponse> {
         override fun createFromParcel(parcel: Parcel): GetAllStagedMaterialResponse? {
-            // A parcel always comes back as an empty list, never null, because writeToParcel
-            // always writes 1. Any staged items held before parcelling are lost.
-            return if (parcel.readInt() == 0) null else GetAllStagedMaterialResponse()
+            // A parcel always comes back as a list, never null, because writeToParcel
+            // always writes 1. The staged items written after the marker are read back.
+            return if (parcel.readInt() == 0) null else GetAllStagedMaterialResponse().apply {
+                parcel.readList(this, GetAllStagedMaterialResponseItem::class.java.classLoader)
+            }
         }
 
         override fun newArray(size: Int): Array<GetAllStagedMaterialResponse?> {
