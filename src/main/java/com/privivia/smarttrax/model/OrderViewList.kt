@@ -13,9 +13,10 @@ class OrderViewList : ArrayList<OrderViewListItem>(), Parcelable {
         return removeAt(index)
     }
 
-    // Only a presence marker is written; the list items are not parcelled
+    // A presence marker is written, followed by the list items
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun describeContents(): Int {
@@ -27,8 +28,11 @@ class OrderViewList : ArrayList<OrderViewListItem>(), Parcelable {
         override fun createFromParcel(parcel: Parcel): OrderViewList? {
 
             // A zero marker yields null; the non-zero marker written by writeToParcel yields a new
-            // empty list.
-            return if (parcel.readInt() != 0) OrderViewList() else null
+            // list filled with the parcelled items.
+            if (parcel.readInt() == 0) return null
+            val list = OrderViewList()
+            parcel.readList(list, OrderViewListItem::class.java.classLoader)
+            return list
         }
 
         override fun newArray(size: Int): Array<OrderViewList?> {
