@@ -10,15 +10,18 @@ class PostConfirmPickingRequest : ArrayList<PostConfirmPickingRequestItem>(), Pa
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only a non-null marker is written; the list items are not parcelled
+        // A non-null marker is written, followed by the list items
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     companion object CREATOR : Parcelable.Creator<PostConfirmPickingRequest> {
         override fun createFromParcel(parcel: Parcel): PostConfirmPickingRequest? {
-            // A nonzero marker yields a new, empty request and zero yields null, so items held
-            // before parcelling are absent after the round trip.
-            return if(parcel.readInt() != 0) PostConfirmPickingRequest() else null
+            // A nonzero marker yields a new request filled with the parcelled items and zero
+            // yields null.
+            return if(parcel.readInt() != 0) PostConfirmPickingRequest().also {
+                parcel.readList(it, PostConfirmPickingRequestItem::class.java.classLoader)
+            } else null
         }
 
         override fun newArray(size: Int): Array<PostConfirmPickingRequest?> {
