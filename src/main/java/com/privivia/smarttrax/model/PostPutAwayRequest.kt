@@ -10,15 +10,18 @@ class PostPutAwayRequest : ArrayList<PostPutAwayRequestItem>(), Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only a non-null marker is written; the list items are not parcelled
+        // A non-null marker is written, followed by the list items
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     companion object CREATOR : Parcelable.Creator<PostPutAwayRequest> {
         override fun createFromParcel(parcel: Parcel): PostPutAwayRequest? {
-            // A nonzero marker yields a new, empty request and zero yields null, so earlier items
-            // do not survive parcelling.
-            return if(parcel.readInt() != 0) PostPutAwayRequest() else null
+            // A nonzero marker yields a new request filled with the parcelled items and zero
+            // yields null.
+            return if(parcel.readInt() != 0) PostPutAwayRequest().also {
+                parcel.readList(it, PostPutAwayRequestItem::class.java.classLoader)
+            } else null
         }
 
         override fun newArray(size: Int): Array<PostPutAwayRequest?> {
