@@ -10,15 +10,17 @@ class ReservationData : ArrayList<ReservationDataItem>(), Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only a non-null marker is written; the list items are not parcelled
+        // A non-null marker is written, followed by the list items
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     companion object CREATOR : Parcelable.Creator<ReservationData> {
         override fun createFromParcel(parcel: Parcel): ReservationData? {
-            // A nonzero marker yields a new, empty list and zero yields null, so reservations held
-            // before parcelling are lost.
-            return if(parcel.readInt() != 0) ReservationData() else null
+            // A nonzero marker yields a list filled with the parcelled items and zero yields null.
+            return if(parcel.readInt() != 0) ReservationData().apply {
+                parcel.readList(this, ReservationDataItem::class.java.classLoader)
+            } else null
         }
 
         override fun newArray(size: Int): Array<ReservationData?> {
