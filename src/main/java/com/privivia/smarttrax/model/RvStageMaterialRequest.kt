@@ -5,10 +5,11 @@ import android.os.Parcelable
 
 class RvStageMaterialRequest() : Parcelable, ArrayList<RvStageMaterialRequestItem>() {
 
-    // Only a presence marker is parcelled; the list items are not written.
+    // A presence marker is parcelled, followed by the list items.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // A non-zero marker makes createFromParcel return a fresh, empty request.
+        // A non-zero marker makes createFromParcel rebuild the request from the items that follow.
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun describeContents(): Int {
@@ -17,9 +18,11 @@ class RvStageMaterialRequest() : Parcelable, ArrayList<RvStageMaterialRequestIte
 
     companion object CREATOR : Parcelable.Creator<RvStageMaterialRequest> {
         override fun createFromParcel(parcel: Parcel): RvStageMaterialRequest? {
-            // A zero marker yields null; any other value gives an empty list, never the original
+            // A zero marker yields null; any other value gives a list holding the parcelled
             // items.
-            return if (parcel.readInt() != 0) RvStageMaterialRequest() else null
+            return if (parcel.readInt() != 0) RvStageMaterialRequest().apply {
+                parcel.readList(this, RvStageMaterialRequestItem::class.java.classLoader)
+            } else null
         }
 
         override fun newArray(size: Int): Array<RvStageMaterialRequest?> {
