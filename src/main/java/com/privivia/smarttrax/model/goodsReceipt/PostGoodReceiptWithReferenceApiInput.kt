@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * The list's elements live in the ArrayList, but the Parcelable side below writes none of them.
+ * The list's elements live in the ArrayList, and the Parcelable side below writes them after a marker.
  */
 class PostGoodReceiptWithReferenceApiInput : ArrayList<PostGoodReceiptWithReferenceApiInputModel>(),
     Parcelable {
@@ -37,17 +37,20 @@ class PostGoodReceiptWithReferenceApiInput : ArrayList<PostGoodReceiptWithRefere
     }
 
     /**
-     * Only the marker int 1 goes into the parcel; no element data is written.
+     * The marker int 1 goes into the parcel, followed by the list's elements.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     class Creator : Parcelable.Creator<PostGoodReceiptWithReferenceApiInput> {
         override fun createFromParcel(source: Parcel): PostGoodReceiptWithReferenceApiInput? {
-            // A nonzero marker yields a new, empty list and zero yields null, so a round trip
-            // through a Parcel never keeps the elements.
-            return if (source.readInt() != 0) PostGoodReceiptWithReferenceApiInput() else null
+            // A nonzero marker yields a new list filled with the parcelled elements and zero
+            // yields null.
+            return if (source.readInt() != 0) PostGoodReceiptWithReferenceApiInput().apply {
+                source.readList(this, PostGoodReceiptWithReferenceApiInputModel::class.java.classLoader)
+            } else null
         }
 
         override fun newArray(size: Int): Array<PostGoodReceiptWithReferenceApiInput?> {

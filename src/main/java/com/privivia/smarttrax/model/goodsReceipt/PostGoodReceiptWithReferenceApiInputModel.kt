@@ -1,10 +1,13 @@
 package com.privivia.smarttrax.model.goodsReceipt
 
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
 import com.google.gson.annotations.SerializedName
 
 /**
  * One line of a receipt against a purchase order, keyed by PONumber and POItem.
  */
+@Parcelize
 data class PostGoodReceiptWithReferenceApiInputModel(
     @SerializedName("PONumber") val pONumber: String,
     @SerializedName("POItem") val pOItem: String,
@@ -17,4 +20,4 @@ data class PostGoodReceiptWithReferenceApiInputModel(
     var doGenerateBatch: Boolean,
     var doGenerateSerial: Boolean,
     @SerializedName("BinCode") var binCode: String
-)
+) : Parcelable
