@@ -26,20 +26,23 @@ class GetPreserveTaskListStatusResponse : ArrayList<GetPreserveTaskListStatusRes
     }
 
     /**
-     * Writes only the int 1 and none of the items, so that CREATOR reads one int back.
+     * Writes the int 1 followed by the items, so that CREATOR reads one int and then the items back.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<GetPreserveTaskListStatusResponse> {
             override fun createFromParcel(parcel: Parcel): GetPreserveTaskListStatusResponse? {
-                // A nonzero marker gives a new, empty list and 0 gives null; the reads must stay
-                // in step with writeToParcel.
+                // A nonzero marker gives a new list filled with the written items and 0 gives null;
+                // the reads must stay in step with writeToParcel.
                 return if (parcel.readInt() != 0) {
-                    GetPreserveTaskListStatusResponse()
+                    GetPreserveTaskListStatusResponse().also {
+                        parcel.readList(it, GetPreserveTaskListStatusResponseItem::class.java.classLoader)
+                    }
                 } else {
                     null
                 }
