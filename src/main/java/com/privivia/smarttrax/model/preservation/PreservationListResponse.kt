@@ -25,20 +25,23 @@ class PreservationListResponse : ArrayList<PreservationListResponseItem>(), Parc
     }
 
     /**
-     * Only the marker 1 is written, with no items; CREATOR expects exactly this one int.
+     * The marker 1 is written, followed by the items; CREATOR expects exactly this layout.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<PreservationListResponse> {
             override fun createFromParcel(parcel: Parcel): PreservationListResponse? {
-                // Reading a nonzero marker gives a new, empty list and 0 gives null; keep this in
-                // step with writeToParcel.
+                // Reading a nonzero marker gives a new list filled with the written items and 0 gives
+                // null; keep this in step with writeToParcel.
                 return if (parcel.readInt() != 0) {
-                    PreservationListResponse()
+                    PreservationListResponse().apply {
+                        parcel.readList(this, PreservationListResponseItem::class.java.classLoader)
+                    }
                 } else {
                     null
                 }
