@@ -1,8 +1,12 @@
 package com.privivia.smarttrax.model.repairsManagement
 
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
 /**
  * The property names are written in their API capitalisation, with no SerializedName mapping.
  */
+@Parcelize
 data class ReceiveMaterialApiInputItem(
     val StockId: Int,
     val RepairStatus: String,
@@ -10,4 +14,4 @@ data class ReceiveMaterialApiInputItem(
     val SLoc: String,
     val BinCode: String,
     val RepairCost: Double
-)
+) : Parcelable
