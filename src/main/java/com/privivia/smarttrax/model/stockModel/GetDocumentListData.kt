@@ -8,16 +8,20 @@ class GetDocumentListData : ArrayList<GetDocumentListDataItem>(), Parcelable {
         return 0
     }
 
-    // Only a presence marker is written; the list contents are not parcelled.
+    // A presence marker is written, followed by the list contents.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Any items are lost, so unparcelling yields an empty list.
+        // The items follow the marker so unparcelling restores them.
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     class Creator : Parcelable.Creator<GetDocumentListData> {
         override fun createFromParcel(parcel: Parcel): GetDocumentListData? {
-            // A zero marker gives null, and anything else gives a new empty instance.
-            return if (parcel.readInt() != 0) GetDocumentListData() else null
+            // A zero marker gives null, and anything else gives a new instance filled from the parcel.
+            if (parcel.readInt() == 0) return null
+            val data = GetDocumentListData()
+            parcel.readList(data, GetDocumentListDataItem::class.java.classLoader)
+            return data
         }
 
         override fun newArray(size: Int): Array<GetDocumentListData?> {
