@@ -5,10 +5,11 @@ import android.os.Parcelable
 
 class GetPendingTransferResponse : ArrayList<PendingTransferModel>(), Parcelable{
 
-    // Only a presence marker is parcelled, not the list contents
+    // A presence marker is parcelled, followed by the list contents
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The marker must be non-zero so the Creator returns an instance rather than null.
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun describeContents(): Int {
@@ -17,9 +18,11 @@ class GetPendingTransferResponse : ArrayList<PendingTransferModel>(), Parcelable
 
     class Creator : Parcelable.Creator<GetPendingTransferResponse> {
         override fun createFromParcel(parcel: Parcel): GetPendingTransferResponse? {
-            // A non-zero marker gives a new, empty response and zero gives null. writeToParcel
-            // always writes 1, so this always returns an empty list.
-            return if (parcel.readInt() != 0) GetPendingTransferResponse() else null
+            // A non-zero marker gives a new response filled from the parcel and zero gives null.
+            // writeToParcel always writes 1 followed by the list contents.
+            return if (parcel.readInt() != 0) GetPendingTransferResponse().apply {
+                parcel.readList(this, PendingTransferModel::class.java.classLoader)
+            } else null
         }
 
         override fun newArray(size: Int): Array<GetPendingTransferResponse?> {
