@@ -5,10 +5,11 @@ import android.os.Parcelable
 
 class GetStockCheckDocByIdResponse : ArrayList<GetStockCheckDocByIdResponseItem>(), Parcelable{
 
-    // Only a presence marker is parcelled, not the list contents
+    // A presence marker is parcelled, followed by the list contents
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The marker must be non-zero so the Creator returns an instance rather than null.
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun describeContents(): Int {
@@ -17,9 +18,11 @@ class GetStockCheckDocByIdResponse : ArrayList<GetStockCheckDocByIdResponseItem>
 
     class Creator : Parcelable.Creator<GetStockCheckDocByIdResponse> {
         override fun createFromParcel(parcel: Parcel): GetStockCheckDocByIdResponse? {
-            // A non-zero marker gives a new, empty response and zero gives null. writeToParcel
-            // always writes 1, so this always returns an empty list.
-            return if (parcel.readInt() != 0) GetStockCheckDocByIdResponse() else null
+            // A non-zero marker gives a new response filled with the parcelled items and zero gives null.
+            if (parcel.readInt() == 0) return null
+            val response = GetStockCheckDocByIdResponse()
+            parcel.readList(response, GetStockCheckDocByIdResponseItem::class.java.classLoader)
+            return response
         }
 
         override fun newArray(size: Int): Array<GetStockCheckDocByIdResponse?> {
