@@ -10,11 +10,11 @@ class GetStockLocationData : ArrayList<GetStockLocationDataItem>,Parcelable{
         return super.removeAt(index)
     }
 
-    // Only a presence marker is written; the list items are not parcelled.
+    // A presence marker is written, followed by the list items.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Nonzero marks presence, so createFromParcel returns an empty instance; any items in the
-        // list are lost across a parcel round trip.
+        // Nonzero marks presence, so createFromParcel rebuilds the instance and reads the items back.
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun describeContents(): Int {
@@ -25,7 +25,9 @@ class GetStockLocationData : ArrayList<GetStockLocationDataItem>,Parcelable{
         override fun createFromParcel(parcel: Parcel): GetStockLocationData? {
             // Zero yields null, though writeToParcel never writes zero.
             return if (parcel.readInt() != 0) {
-                GetStockLocationData()
+                GetStockLocationData().apply {
+                    parcel.readList(this, GetStockLocationDataItem::class.java.classLoader)
+                }
             } else {
                 null
             }
