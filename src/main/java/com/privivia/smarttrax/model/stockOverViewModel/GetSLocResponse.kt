@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A list of storage-location items as a Parcelable; parcelling keeps only a marker, so item
- * contents are lost.
+ * A list of storage-location items as a Parcelable; parcelling writes a marker followed by
+ * the item contents.
  */
 class GetSLocResponse : ArrayList<GetSLocResponseItem>(), Parcelable {
     override fun describeContents(): Int {
@@ -13,14 +13,19 @@ class GetSLocResponse : ArrayList<GetSLocResponseItem>(), Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only a presence marker is written; the list contents are not parcelled.
+        // A presence marker is written, followed by the list contents.
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     companion object CREATOR : Parcelable.Creator<GetSLocResponse> {
         override fun createFromParcel(parcel: Parcel): GetSLocResponse? {
-            // Nonzero marker gives a fresh empty list; zero gives null.
-            return if (parcel.readInt() != 0) GetSLocResponse() else null
+            // Nonzero marker gives a list filled from the parcel; zero gives null.
+            return if (parcel.readInt() != 0) {
+                GetSLocResponse().also {
+                    parcel.readList(it, GetSLocResponseItem::class.java.classLoader)
+                }
+            } else null
         }
 
         override fun newArray(size: Int): Array<GetSLocResponse?> {
