@@ -1,8 +1,12 @@
 package com.privivia.smarttrax.model.transferMaterial
 
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
 /**
  * With no SerializedName annotations, Gson uses these property names as the JSON keys.
  */
+@Parcelize
 data class MaterialTransferApiInputItem(
     val MoveType: String,
     val FromPlant: String,
@@ -13,4 +17,4 @@ data class MaterialTransferApiInputItem(
     val ToMaterialNumber: String,
     val Quantity: Int,
     val StockId: Int
-)
+) : Parcelable
