@@ -5,10 +5,11 @@ import android.os.Parcelable
 
 class PostBinTransferRequest : ArrayList<PostBinTransferRequestItem>(), Parcelable {
 
-    // Only a presence marker is written; the list items are not parcelled.
+    // A presence marker is written, followed by the list items.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The value only has to be non-zero; createFromParcel treats any non-zero int as present.
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun describeContents(): Int {
@@ -17,10 +18,12 @@ class PostBinTransferRequest : ArrayList<PostBinTransferRequestItem>(), Parcelab
 
     companion object CREATOR : Parcelable.Creator<PostBinTransferRequest> {
         /**
-         * A zero marker yields null. Any non-zero marker yields a new, empty list.
+         * A zero marker yields null. Any non-zero marker yields a new list holding the parcelled items.
          */
         override fun createFromParcel(parcel: Parcel): PostBinTransferRequest? {
-            return if (parcel.readInt() != 0) PostBinTransferRequest() else null
+            return if (parcel.readInt() != 0) PostBinTransferRequest().also {
+                parcel.readList(it, PostBinTransferRequestItem::class.java.classLoader)
+            } else null
         }
 
         override fun newArray(size: Int): Array<PostBinTransferRequest?> {
