@@ -25,6 +25,6 @@ interface WrIssueOrStageMaterialApi {
     @FormUrlEncoded
     @PUT("/api/Reservation/StageMaterial")
     suspend fun wrStageMaterialApi(
-        @Part("StockAndLocationList") stockAndLocationList: String,
+        @Field("StockAndLocationList") stockAndLocationList: String,
     ): WrStageMaterialResponse
 }
