@@ -94,9 +94,9 @@ class AddMaterialAdapter(private var stockListData: GetStockListData,private val
         else
             holder.tvQtyUom.text = "-"
         // Without an else branch, a null selectedQty keeps the previous row's "Pick:" text; a null
-        // baseUOM appends the word "null".
+        // baseUOM appends no unit.
         if(stocksListItem.selectedQty!=null)
-            holder.tvSelectedQty.text = "Pick:" + df.format(stocksListItem.selectedQty).toString()+ " " + stocksListItem.baseUOM
+            holder.tvSelectedQty.text = "Pick:" + df.format(stocksListItem.selectedQty).toString()+ (stocksListItem.baseUOM?.let { " $it" } ?: "")
         if(stocksListItem.plant!=null)
             holder.tvPlant.text = stocksListItem.plant
         else
@@ -158,14 +158,15 @@ class AddMaterialAdapter(private var stockListData: GetStockListData,private val
 
         // Views are recycled, so the checkbox state is restored from the item on every bind; the
         // item, not the view, holds the selection.
+        holder.cbStockCheck.setOnCheckedChangeListener(null)
         holder.cbStockCheck.isChecked = stocksListItem.setChecked
 
         // Keep the item marked when its checkbox is already checked
         if(holder.cbStockCheck.isChecked)
             stocksListItem.setChecked = true
 
-        // This listener is set after isChecked is assigned above, so restoring the state does not
-        // fire it with the recycled row's old item.
+        // The previous listener is cleared and this one is set after isChecked is assigned above,
+        // so restoring the state does not fire it with the recycled row's old item.
         holder.cbStockCheck.setOnCheckedChangeListener { _, isChecked ->
             stocksListItem.setChecked =  isChecked
         }
