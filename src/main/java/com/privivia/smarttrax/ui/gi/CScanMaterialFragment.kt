@@ -317,7 +317,7 @@ class CScanMaterialFragment :
         if (stockListData[position].qty < (args.detailByMaterialItem.reqQty - args.detailByMaterialItem.pickedQty)) {
             quantity.setText(df2.format(stockListData[position].qty).toString())
         } else
-            quantity.setText(df2.format((args.detailByMaterialItem.reqQty - args.detailByMaterialItem.pickedQty)).toString())
+            quantity.setText(DecimalFormat("#.##").apply { roundingMode = RoundingMode.FLOOR }.format((args.detailByMaterialItem.reqQty - args.detailByMaterialItem.pickedQty)).toString())
 
         quantity.setSelection(quantity.text.toString().length)
         quantity.requestFocus()
@@ -326,9 +326,9 @@ class CScanMaterialFragment :
 
         view.findViewById<Button>(R.id.btnDone).setOnClickListener {
             if (!quantity.text.isNullOrEmpty()) {
-                // The text is trimmed and parsed as a Double. Empty input leaves the dialog open
-                // with no change.
-                val qty = quantity.text.toString().trim().toDouble()
+                // The text is trimmed and parsed as a Double. Empty or non-numeric input leaves
+                // the dialog open with no change.
+                val qty = quantity.text.toString().trim().toDoubleOrNull() ?: return@setOnClickListener
                 // The row quantity is rounded up to two decimals before the comparison. For
                 // example, qty 1.234 becomes 1.24, so an entry of 1.24 passes this check.
                 val availableQty = df2.format(stockListData[position].qty).toString().toDouble()
