@@ -109,9 +109,9 @@ class OrderViewFragment :
     private fun filter(text: String) {
         val temp = OrderViewList()
         for (d in displayList) {
-            // Matching is a case-insensitive substring test, so empty text keeps every item. Every
-            // item must have a non-null reserveNumber.
-            if ((d as OrderViewListItem).reserveNumber!!.toLowerCase()
+            // Matching is a case-insensitive substring test, so empty text keeps every item. A
+            // missing reserveNumber is treated as empty.
+            if (((d as OrderViewListItem).reserveNumber ?: "").toLowerCase()
                     .contains(text.toLowerCase())
             ) {
                 temp.add(d)
@@ -128,6 +128,7 @@ class OrderViewFragment :
      * listOfLoc.
      */
     private fun setUpStorageList(storageLocation: List<StorageLocation>) {
+        listOfLoc.clear()
         for (i in 0 until storageLocation.size) {
             val combinedVal: String =
                 storageLocation[i].plantCode + "-" + storageLocation[i].slCode
