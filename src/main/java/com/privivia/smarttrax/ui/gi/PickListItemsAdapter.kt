@@ -104,8 +104,8 @@ class PickListItemsAdapter(
         val reqQty = currentItem.reqQty
 
         val uom = currentItem.baseUom
-        // The quantity line is set only when a base unit exists; otherwise tvQty keeps whatever
-        // text the recycled holder last showed.
+        // The quantity line is set only when a base unit exists; otherwise tvQty falls back to
+        // "-".
         if (uom != null) {
             val pickedQty = currentItem.pickedQty
             // Rounds toward positive infinity to two places, so a remainder of 1.231 shows as 1.24
@@ -119,6 +119,8 @@ class PickListItemsAdapter(
                 "QTY: " + df.format(qty).toString() + " " + currentItem.baseUom
 
 
+        } else {
+            holder.tvQty.text = "-"
         }
 
         // Only the exact string "Pending" gets the plain check; every other non-null status gets
