@@ -190,6 +190,10 @@ class RvCIssuingMaterialsFragment :
 
                     if (selectedData.isEmpty()) {
                         binding.tvNoResults.visibility = View.VISIBLE
+                        if (::adapter.isInitialized) {
+                            adapter = RvIssueMaterialAdapter(it.value, this)
+                            binding.rlRvIssueMaterial.adapter = adapter
+                        }
                     } else {
                         binding.tvNoResults.visibility = View.INVISIBLE
                         // Index 0 overwrites `pickedListIssuedIds` and later indices append, so
