@@ -70,7 +70,7 @@ class RvCStaggingMaterialsFragment :
         // whole string, so plant and slCode end up equal.
         plant = sLocPlant?.substringBefore("-").toString()
         binding.btnCancel.setOnClickListener {
-            selectedData = adapter.listOfSelectedValues()
+            selectedData = if (::adapter.isInitialized) adapter.listOfSelectedValues() else GetAllPickedMaterialData()
             if (selectedData.isNotEmpty()) {
                 // This builds a comma-separated id string: stock ids 5, 7 and 9 give "5,7,9".
                 // Index 0 starts a fresh string, so ids from an earlier tap are not carried over.
@@ -100,7 +100,7 @@ class RvCStaggingMaterialsFragment :
 
         binding.btnConfirmStagging.setOnClickListener {
             Log.e("Material ", "Material stage click")
-            selectedData = adapter.listOfSelectedValues()
+            selectedData = if (::adapter.isInitialized) adapter.listOfSelectedValues() else GetAllPickedMaterialData()
             if (selectedData.isNotEmpty()) {
                 // The request object is reused across taps and cleared first, so a second tap does
                 // not resend the items of the first.
@@ -170,8 +170,8 @@ class RvCStaggingMaterialsFragment :
         // The reservation number is left empty and the material number is sent second, here and
         // in the spinner listener.
         viewModel.callPickedMaterialApi("",args.materialNumber,plant.toString(),slCode.toString())
-        // adapter is lateinit and is only set here on success, so a Cancel or Confirm tap before
-        // the first successful load throws UninitializedPropertyAccessException.
+        // adapter is lateinit and is only set here on success; a Cancel or Confirm tap before
+        // the first successful load is treated as an empty selection.
         viewModel.pickedMaterialResult.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Success -> {
