@@ -145,10 +145,12 @@ class RvIssueMaterialAdapter(
             } else {
                 tvExpiry.text = "-"
             }
-            // When referenceDoc is null tvRef is not reset, so a recycled holder can show the
-            // previous item's reference.
+            // When referenceDoc is null tvRef is reset to "-", so a recycled holder does not show
+            // the previous item's reference.
             if (currentRvData.referenceDoc != null) {
                 tvRef.text = "Reference: " + currentRvData.referenceDoc
+            } else {
+                tvRef.text = "-"
             }
 
             // Drop the listener of a recycled holder so it does not update the previous item
