@@ -48,12 +48,12 @@ class RvIssuingMaterialsFragment : BaseFragment<GetAllPickedMaterialViewModel,Fr
         binding.btnCancel.setOnClickListener {
             // the selection starts over with the first checked item
             var isFirstChecked = true
+            selectedData = GetAllPickedMaterialData()
             if (this::pickedMaterialData.isInitialized) {
                 pickedMaterialData.forEachIndexed { index, item ->
                     if(pickedMaterialData.size > 0 && item.setChecked==true){
-                        // Both handlers rebuild selectedData only when at least one item is
-                        // checked. With nothing checked, selectedData keeps whatever an earlier
-                        // click collected, so that older selection is sent again.
+                        // Both handlers start each click with an empty selectedData, so only
+                        // the items checked now are collected and sent.
                         if (isFirstChecked) {
                             selectedData = GetAllPickedMaterialData()
                             isFirstChecked = false
@@ -94,6 +94,7 @@ class RvIssuingMaterialsFragment : BaseFragment<GetAllPickedMaterialViewModel,Fr
         binding.brnConfirmIssue.setOnClickListener {
             // the selection starts over with the first checked item
             var isFirstChecked = true
+            selectedData = GetAllPickedMaterialData()
             if (this::pickedMaterialData.isInitialized) {
                 pickedMaterialData.forEachIndexed { index, item ->
                     if(pickedMaterialData.size > 0 && item.setChecked==true){
@@ -178,8 +179,7 @@ class RvIssuingMaterialsFragment : BaseFragment<GetAllPickedMaterialViewModel,Fr
                     binding.progressBar.visibility = View.INVISIBLE
                     Log.e("Success", "it.value")
 
-                    // An empty result only shows the no-results text. The old adapter and its data
-                    // stay attached, so stale rows can remain visible.
+                    // An empty result empties the current list and shows the no-results text.
                     if (it.value.size > 0) {
                         if (this::pickedMaterialData.isInitialized) {
                             // This clears the old list before the reference is replaced. Any
@@ -196,6 +196,10 @@ class RvIssuingMaterialsFragment : BaseFragment<GetAllPickedMaterialViewModel,Fr
                         pickedList.layoutManager = LinearLayoutManager(activity)
                         pickedList.setHasFixedSize(true)
                     } else {
+                        if (this::pickedMaterialData.isInitialized) {
+                            pickedMaterialData.clear()
+                            binding.rlRvIssueMaterial.adapter?.notifyDataSetChanged()
+                        }
                         binding.tvNoResults.visibility=View.VISIBLE
                     }
                 }
