@@ -154,16 +154,16 @@ class RvStageMaterialAdapter(
             holder.tvExpiry.text = "-"
         }
 
-        // Setting a new listener replaces the one from the row's last binding, but the checkbox
-        // state is not reset here, so a recycled row can show a check that belongs to another
-        // item.
+        // The old listener is detached before the checkbox state is restored from selectedData,
+        // so a recycled row shows only the check that belongs to its current item.
+        holder.cbPicked.setOnCheckedChangeListener(null)
+        holder.cbPicked.isChecked = selectedData.contains(currentItem)
         holder.cbPicked.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked){
-                // Captures the bind-time position, so if rows move without rebinding the wrong
-                // item can be added; adding twice leaves duplicates in selectedData.
-                selectedData.add(pickListData[position])
+                // Captures the item bound to this row; an item already selected is not added again.
+                if (!selectedData.contains(currentItem)) selectedData.add(currentItem)
             }else{
-                selectedData.remove(pickListData[position])
+                selectedData.remove(currentItem)
             }
         }
     }
