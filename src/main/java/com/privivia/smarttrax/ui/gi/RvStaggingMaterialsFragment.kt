@@ -82,6 +82,7 @@ class RvStaggingMaterialsFragment :
                 is Resource.Failure -> {
                     Log.e("Failure", "" + it.errorCode + it.errorBody)
                     binding.progressBar.visibility = View.INVISIBLE
+                    displayAlertWithMessageAndOkButton("Cancel picking failed. Please try again.", binding.btnCancel.context)
                 }
                 is Resource.Loading -> binding.progressBar.visibility = View.VISIBLE
             }
@@ -96,6 +97,7 @@ class RvStaggingMaterialsFragment :
                 is Resource.Failure -> {
                     Log.e("Failure", "" + it.errorCode + it.errorBody)
                     binding.progressBar.visibility = View.INVISIBLE
+                    displayAlertWithMessageAndOkButton("Stage material failed. Please try again.", binding.btnConfirmStagging.context)
                 }
                 is Resource.Loading -> binding.progressBar.visibility = View.VISIBLE
             }
