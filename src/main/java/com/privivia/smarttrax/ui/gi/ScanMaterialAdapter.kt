@@ -99,10 +99,10 @@ class ScanMaterialAdapter(
         } else {
             holder.tvQtyUom.text = "-"
         }
-        // The unit is appended without a null check, so a null baseUOM prints as "null"; when
-        // selectedQty is null the old text stays.
+        // The unit is appended only when baseUOM is present; when selectedQty is null the old
+        // text stays.
         if (currentItem.selectedQty != null) {
-            holder.tvSelectedQty.text = "Pick:" + df.format(currentItem.selectedQty).toString() + " " + currentItem.baseUOM
+            holder.tvSelectedQty.text = "Pick:" + df.format(currentItem.selectedQty).toString() + (currentItem.baseUOM?.let { " $it" } ?: "")
         }
         if (currentItem.plant != null) {
             holder.tvPlant.text = currentItem.plant.toString()
