@@ -284,12 +284,12 @@ class ScanMaterialFragment : BaseFragment<GetStockViewModel,
     }
 
     /**
-     * Each call adds another observer on confirmRPickResult, so repeated confirms can show the
-     * result dialog more than once.
+     * The observer on confirmRPickResult is added only when none is registered, so repeated
+     * confirms reuse the same observer.
      */
     private fun makeApiCall(itemsList: ConfirmPickingRequest) {
         viewModel.callConfirmRPickingApi(itemsList)
-        viewModel.confirmRPickResult.observe(viewLifecycleOwner, Observer {
+        if (!viewModel.confirmRPickResult.hasObservers()) viewModel.confirmRPickResult.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Success -> {
                     if (it.value.result == "Success") {
@@ -383,13 +383,13 @@ class ScanMaterialFragment : BaseFragment<GetStockViewModel,
             if (etName.text.isNullOrEmpty()) {
 
             } else {
-                val quantity = etName.text.toString().trim().toDouble()
+                val quantity = etName.text.toString().trim().toDoubleOrNull() ?: return@setOnClickListener
 
                 val df = DecimalFormat("#.##")
                 df.roundingMode = RoundingMode.CEILING
                 // The available quantity is rounded up to two decimals before comparing, so a
                 // stock of 2.341 accepts entries up to 2.35.
-                val avlQty: Double = df.format(stockListData.get(position).qty).toDouble()
+                val avlQty: Double = df.parse(df.format(stockListData.get(position).qty)).toDouble()
                 if (quantity <= avlQty) {
                     val rQty = args.getListDetailsByRNumberModelItem.reqQty
                     val pQty = args.getListDetailsByRNumberModelItem.pickedQty
