@@ -95,10 +95,11 @@ private val listener: OnItemClickListener):
         } else {
             holder.tvSloc.text = "-"
         }
-        // There is no else branch, so a null reference keeps whatever text the recycled row last
-        // showed.
+        // A null reference shows "-", so a recycled row never keeps the text it last showed.
         if (item.referenceDoc != null) {
             holder.tvRef.text = "Reference: " + item.referenceDoc
+        } else {
+            holder.tvRef.text = "-"
         }
         if (item.serialNumber != null && item.serialNumber.isNotEmpty()) {
             holder.tvSerial.text = "Serial:" + item.serialNumber
