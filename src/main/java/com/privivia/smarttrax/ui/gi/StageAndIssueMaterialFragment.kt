@@ -56,7 +56,7 @@ class StageAndIssueMaterialFragment :
         binding.brnConfirmIssue.setOnClickListener {
             // The selection is read from the adapter when the button is tapped, so it reflects any
             // filtering or bin code edits made so far.
-            selectedData = adapter?.listOfSelectedValues()!!
+            selectedData = adapter?.listOfSelectedValues() ?: GetAllStagedMaterialResponse()
             if (selectedData.isNotEmpty()) {
                 binding.tvNoResults.visibility = View.INVISIBLE
                 // The ids are rebuilt on every confirm, because index 0 overwrites the previous
@@ -220,7 +220,7 @@ class StageAndIssueMaterialFragment :
             }
         }
         // The adapter only receives the filtered result. displayList itself is left unchanged.
-        adapter!!.filterList(filteredList)
+        adapter?.filterList(filteredList)
     }
 
     override fun onItemClick(
