@@ -51,6 +51,7 @@ class WrIssuingMaterialsFragment : BaseFragment<GetAllPickedMaterialViewModel, F
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
                         binding.btnCancel.setOnClickListener {
+                            selectedData = GetAllPickedMaterialData()
                             if (::pickedMaterialData.isInitialized) {
                                 // Reset per click so the first checked row replaces any earlier
                                 // selection instead of appending to it.
@@ -69,9 +70,8 @@ class WrIssuingMaterialsFragment : BaseFragment<GetAllPickedMaterialViewModel, F
                                 }
                             }
 
-                            // selectedData is only reassigned when at least one item is checked,
-                            // so a selection built by an earlier click survives when nothing is
-                            // checked now, and its ids are sent again.
+                            // selectedData is cleared at the start of each click, so it holds
+                            // only the rows checked now.
                             if (::selectedData.isInitialized && selectedData.isNotEmpty()){
                                 // Builds a comma-separated id string in list order, e.g. stock ids
                                 // 12, 7 and 30 give "12,7,30". The first index overwrites rather
@@ -98,8 +98,9 @@ class WrIssuingMaterialsFragment : BaseFragment<GetAllPickedMaterialViewModel, F
                         }
 
         binding.brnConfirmIssue.setOnClickListener {
-            // An empty or not yet loaded list shows the no-results text, but the selection from a
-            // previous click can still be submitted below.
+            // An empty or not yet loaded list shows the no-results text, and the selection is
+            // cleared on each click so nothing from a previous click is submitted below.
+            selectedData = GetAllPickedMaterialData()
             if (::pickedMaterialData.isInitialized && pickedMaterialData.isNotEmpty()) {
                 var isNonEmpty = true
                 pickedMaterialData.forEachIndexed { index, item ->
