@@ -68,10 +68,11 @@ class WrStageMaterialAdapter(
             holder.tvSloc.text = "-"
         }
 
-        // With no referenceDoc tvRef is left as it was, so a recycled holder can keep a previous
-        // row's reference.
+        // With no referenceDoc tvRef shows "-".
         if(currentItem.referenceDoc != null){
             holder.tvRef.text = "Reference: " + currentItem.referenceDoc
+        }else{
+            holder.tvRef.text = "-"
         }
 
         // Serial, batch, valuation and user ID treat an empty string like null and show "-" for
@@ -119,8 +120,9 @@ class WrStageMaterialAdapter(
         }
 
 
-        // Set the checked state before attaching the listener; a recycled holder still carries the
-        // previous row's listener, which would otherwise write this state into the wrong item.
+        // Detach the previous row's listener, then set the checked state before attaching the new
+        // listener, so this state is not written into the wrong item.
+        holder.cbPicked.setOnCheckedChangeListener(null)
         holder.cbPicked.isChecked = currentItem.setCheckedStage
         if(holder.cbPicked.isChecked){
             currentItem.setCheckedStage = true
