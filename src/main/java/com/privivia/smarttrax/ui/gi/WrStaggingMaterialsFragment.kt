@@ -155,9 +155,9 @@ if (::pickedMaterialData.isInitialized && pickedMaterialData.size > 0) {
                         binding.progressBar.visibility = View.INVISIBLE
                         Log.e("Success", "it.value")
                         stageMaterialSuccess()
-                        // selectedData is always initialized by this point, because a staging call
-                        // is only made from the confirm handler after it fills selectedData.
-                        if (selectedData.isEmpty()) {
+                        // selectedData is not initialized when a recreated view receives the last
+                        // result again, since only the confirm handler fills it.
+                        if (!::selectedData.isInitialized || selectedData.isEmpty()) {
                             binding.tvNoResults.visibility = View.VISIBLE
                         } else binding.tvNoResults.visibility = View.INVISIBLE
                     }
