@@ -105,8 +105,8 @@ class GRWithReferenceDetailsEditFragment : BaseFragment<GRWithReferenceDetailsEd
             binding.etReceivedQuantity.setText(model.receivedQty.toString())
             if (model.doGenerateBatch) {
                 binding.checkboxGenerateBatch.isChecked = true
-                binding.etBatchNumber.setText(model.batchNumber)
             }
+            binding.etBatchNumber.setText(model.batchNumber)
 
             // The restored expiry date overwrites whatever the placeholder logic above set, even
             // when the stored date is null.
@@ -145,12 +145,13 @@ class GRWithReferenceDetailsEditFragment : BaseFragment<GRWithReferenceDetailsEd
             DetailsByReferenceModel::class.java
         )
 
-        // This runs after the edit-model restore, so the ordered quantity minus the already
-        // received quantity always replaces any restored received quantity; with quantity 10 and
-        // recdQty 4 the field shows 6.
-        binding.etReceivedQuantity.setText(
-            (detailsByReferenceModel.quantity - detailsByReferenceModel.recdQty.toIntType()).toString()
-        )
+        // When no model was restored, the field starts with the ordered quantity minus the already
+        // received quantity; with quantity 10 and recdQty 4 the field shows 6.
+        if (modelUnderEditState == null) {
+            binding.etReceivedQuantity.setText(
+                (detailsByReferenceModel.quantity - detailsByReferenceModel.recdQty.toIntType()).toString()
+            )
+        }
         binding.tvMaterialNumber.text = "Material: ${detailsByReferenceModel.materialNumber}"
         binding.tvMatDesc.text = detailsByReferenceModel.shortDesc
         binding.tvPlant.text = "Plant: ${detailsByReferenceModel.plant}"
