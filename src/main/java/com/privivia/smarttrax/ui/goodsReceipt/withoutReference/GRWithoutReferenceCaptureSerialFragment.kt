@@ -56,7 +56,7 @@ class GRWithoutReferenceCaptureSerialFragment : Fragment() {
         listOfSerials.clear()
         // args.listOfSerials must be a JSON string array, for example ["A1","B2"], and "[]" gives
         // no serials.
-        listOfSerials.addAll(Gson().fromJson(args.listOfSerials.trim(), Array<String>::class.java))
+        Gson().fromJson(args.listOfSerials.trim(), Array<String>::class.java)?.let { listOfSerials.addAll(it) }
         adapter.notifyDataSetChanged()
 
         binding?.apply {
