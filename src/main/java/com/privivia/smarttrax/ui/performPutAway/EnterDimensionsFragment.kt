@@ -61,19 +61,19 @@ class EnterDimensionsFragment :
         val length = if (binding.etLength.text.isNullOrEmpty()) {
             0.0
         } else {
-            binding.etLength.text.toString().toDouble()
+            binding.etLength.text.toString().toDoubleOrNull() ?: 0.0
         }
 
         // The depth field supplies the width value sent to the API.
         val width = if (binding.etDepth.text.isNullOrEmpty()) {
             0.0
         } else {
-            binding.etDepth.text.toString().toDouble()
+            binding.etDepth.text.toString().toDoubleOrNull() ?: 0.0
         }
         val height = if (binding.etHeight.text.isNullOrEmpty()) {
             0.0
         } else {
-            binding.etHeight.text.toString().toDouble()
+            binding.etHeight.text.toString().toDoubleOrNull() ?: 0.0
         }
 
 
@@ -86,7 +86,7 @@ class EnterDimensionsFragment :
             if (binding.etTotalWeight.text.isNullOrEmpty()) {
                 0.0
             } else {
-                binding.etTotalWeight.text.toString().toDouble()
+                binding.etTotalWeight.text.toString().toDoubleOrNull() ?: 0.0
             }
 
         val weightUom =
@@ -106,8 +106,9 @@ class EnterDimensionsFragment :
             weightUom = weightUom
         )
 
-        // A new observer is registered on every button press, so after several presses one Success
-        // result reaches every registered observer and each one tries to navigate.
+        // Any observer from an earlier button press is removed before a new one is registered, so
+        // one Success result navigates only once.
+        viewModel.updateDimensionsResult.removeObservers(viewLifecycleOwner)
         viewModel.updateDimensionsResult.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Success -> {
