@@ -239,9 +239,16 @@ class GrnLinesFragment :
             // canonical check also skips any image whose name would still resolve outside
             // cacheDir, so such an image is left out of the upload rather than written elsewhere.
             if (tempFile.canonicalFile.parentFile != requireContext().cacheDir.canonicalFile) {
+                inputStream.close()
+                descriptor.close()
                 continue
             }
-            inputStream.copyTo(tempFile.outputStream())
+            try {
+                tempFile.outputStream().use { inputStream.copyTo(it) }
+            } finally {
+                inputStream.close()
+                descriptor.close()
+            }
             Log.e("File path", tempFile.name.toString())
             val requestFile = tempFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             val part= MultipartBody.Part.createFormData("files",tempFile.name,requestFile)
