@@ -65,9 +65,11 @@ class LocationListAdapter(
     ) {
         val currentItem = items[position]
 
-        // Null fields are not written, so a recycled row keeps whatever text it had before.
+        // Null fields are written as empty text, so a recycled row does not keep text it had before.
         if (currentItem.locationName != null)
             holder.tv_location_id.text = currentItem.locationName.toString()
+        else
+            holder.tv_location_id.text = ""
 
         if (currentItem.dimension != null) {
             // Shown as length*width*height followed by the unit, e.g. "2*1*3 m".
@@ -75,16 +77,16 @@ class LocationListAdapter(
             currentItem.width.toString() + "*" +
             currentItem.height.toString() + " " +
                     currentItem.dimension.toString()
-        }
+        } else holder.tv_dimension.text = ""
 
 
         if (currentItem.zoneName != null) {
             holder.tv_zone.text = items[position].zoneName.toString()
-        }
+        } else holder.tv_zone.text = ""
 
         if (currentItem.storageTypeCode != null) {
             holder.tv_type.text = items[position].storageTypeCode.toString()
-        }
+        } else holder.tv_type.text = ""
 
         if (currentItem.capacity != null) {
             val df:DecimalFormat = DecimalFormat("#.##")
