@@ -25,6 +25,7 @@ import com.privivia.smarttrax.utils.visible
 import com.privivia.smarttrax.vM.SearchViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
@@ -90,6 +91,8 @@ class PutAwayFragment :
                         val pattern2 = "yyyy-MM-dd"
                         val simpleDateFormat = SimpleDateFormat(pattern1)
                         val simpleDateFormat2 = SimpleDateFormat(pattern2)
+                        simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
+                        simpleDateFormat2.timeZone = TimeZone.getTimeZone("UTC")
 
                         val date = simpleDateFormat.format(startDate) + " TO " + simpleDateFormat
                             .format(endDate)
@@ -176,12 +179,12 @@ class PutAwayFragment :
         // range, and the lower ones are passed as empty strings.
         if (binding.etPoNumber.text?.isNotEmpty() == true) {
             makeApiCall(
-                plant, sLcode, poNumber, "",
+                plant, sLcode, binding.etPoNumber.text.toString(), "",
                 "", ""
             )
         } else if (binding.etGrnNumber.text?.isNotEmpty() == true) {
             makeApiCall(
-                plant, sLcode, "", grnNumber,
+                plant, sLcode, "", binding.etGrnNumber.text.toString(),
                 "", ""
             )
         } else if (!binding.tvFromToDate.text.contains(getString(R.string.date_range))) {
@@ -216,12 +219,14 @@ class PutAwayFragment :
                 Toast.LENGTH_SHORT
             ).show()
         } else {
-            // The PO and GRN values are read again from the fields here rather than taken from the
-            // parameters.
+            // The PO and GRN values are taken from the parameters, so only the chosen criterion
+            // is sent.
             viewModel.callSearch(
-                plant, sLcode, binding.etPoNumber.text.toString(),
-                binding.etGrnNumber.text.toString(), fromDate, toDate
+                plant, sLcode, poNumber,
+                grnNumber, fromDate, toDate
             )
+
+            viewModel.searchResult.removeObservers(viewLifecycleOwner)
 
             // The observer is tied to viewLifecycleOwner, so it stops receiving results once this
             // fragment's view is destroyed.
