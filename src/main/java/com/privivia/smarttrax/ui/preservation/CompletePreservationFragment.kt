@@ -116,6 +116,7 @@ class CompletePreservationFragment : BaseFragment<PostPreserveTaskListStatusUpda
             // The task detail id is sent with the status "Completed", the fixed value "0" and the
             // remarks typed by the user.
             viewModel.callPostPreserveTaskListStatusUpdate(args.preservationTaskData.taskDetailId.toString(),"Completed","0",binding.etRemarks.text.toString())
+            viewModel.postPreserveTaskListStatusUpdateResponse.removeObservers(viewLifecycleOwner)
             viewModel.postPreserveTaskListStatusUpdateResponse.observe(viewLifecycleOwner, Observer {
                 when (it) {
                     is Resource.Success -> {
@@ -275,9 +276,18 @@ class CompletePreservationFragment : BaseFragment<PostPreserveTaskListStatusUpda
             val inputStream = FileInputStream(parcelFileDescriptor.fileDescriptor)
             // A name that cacheFileFor rejects skips only this image; the rest of the batch is
             // still copied and uploaded.
-            val file = cacheFileFor(requireContext().contentResolver.getFileName(item)) ?: continue
+            val file = cacheFileFor(requireContext().contentResolver.getFileName(item))
+            if (file == null) {
+                inputStream.close()
+                parcelFileDescriptor.close()
+                continue
+            }
             val outputStream = FileOutputStream(file)
-            inputStream.copyTo(outputStream)
+            try {
+                inputStream.use { ins -> outputStream.use { ins.copyTo(it) } }
+            } finally {
+                parcelFileDescriptor.close()
+            }
 
             Log.e("File path", file.name.toString())
 
