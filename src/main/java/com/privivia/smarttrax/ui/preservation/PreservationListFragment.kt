@@ -100,7 +100,10 @@ class PreservationListFragment : BaseFragment<GetPreservationListVm, FragmentPre
 
             picker.show(activity?.supportFragmentManager!!, picker.toString())
             // These listeners are added each time the row is tapped, and the picker instance is
-            // reused, so earlier listeners stay attached and run again.
+            // reused, so earlier listeners are cleared first.
+            picker.clearOnNegativeButtonClickListeners()
+            picker.clearOnDismissListeners()
+            picker.clearOnPositiveButtonClickListeners()
             picker.addOnNegativeButtonClickListener {
                 picker.dismiss()
             }
