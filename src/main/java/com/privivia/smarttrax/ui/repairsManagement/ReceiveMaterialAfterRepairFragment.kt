@@ -117,10 +117,12 @@ class ReceiveMaterialAfterRepairFragment : BaseFragment<ReceiveMaterialAfterRepa
                             Endpoint.POST_REPAIR_MATERIAL_RETURN_API -> {
                                 val response = resource.value as ReceiveMaterialAfterRepairApiResponse?
                                 response?.let {
-                                    // Returns early only when there is an error message and the
-                                    // result is not "Success" (case ignored). Every other response
-                                    // shows the success toast and navigates away.
+                                    // Returns early, showing the error message, only when there
+                                    // is an error message and the result is not "Success" (case
+                                    // ignored). Every other response shows the success toast and
+                                    // navigates away.
                                     if (it.errorMsg.trim().isNotEmpty() && !it.result.trim().equals("Success", true)) {
+                                        showToast(requireContext(), it.errorMsg.trim())
                                         return@let
                                     }
                                     showToast(requireContext(), getString(R.string.material_received_after_repair_success))
