@@ -52,6 +52,7 @@ class ScDocListByIDAdapter(
     override fun onBindViewHolder(holder: ScDocsListViewHolder, position: Int) {
         val scDocListItem = scDocByIdList[position]
         holder.tvDocumentId.text = scDocListItem.documentNumber
+        holder.tvDocDate.text = ""
         if(scDocListItem.scheduledDate!=null){
             // The scheduled date must be a local date-time with a literal T and no zone. It is
             // shown as day, short month name and year, with the month name in the device default
@@ -68,7 +69,7 @@ class ScDocListByIDAdapter(
                 e.printStackTrace()
             }
         }
-        // A null scheduled date skips the date text entirely, but the type is always set.
+        // A null scheduled date leaves the date text blank, but the type is always set.
         holder.tvDocType.text = scDocListItem.sctype
 
     }
