@@ -52,6 +52,7 @@ class ScDocumentListAdapter(
     override fun onBindViewHolder(holder: ScDocsListViewHolder, position: Int) {
         val scDocListItem = scDocList[position]
             holder.tvDocumentId.text = scDocListItem.documentNumber
+        holder.tvDocDate.text = ""
         if(scDocListItem.scheduledDate!=null){
             // The scheduled date is read as a local date-time with a literal T, no zone and no
             // fraction. It is shown as day, short month name and year in the device default
