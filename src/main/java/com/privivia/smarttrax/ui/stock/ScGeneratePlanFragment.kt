@@ -95,7 +95,7 @@ class ScGeneratePlanFragment :
             override fun onClick(v: View?) {
                 // All three class fields must be non-empty before the call is made. The raw text
                 // is passed as-is, with no numeric parsing or range check here.
-                if ((!binding.etClassA.text.isNullOrEmpty()) && (!binding.etClassB.text.isNullOrEmpty()) && (!binding.etClassC.text.isNullOrEmpty())) {
+                if (this@ScGeneratePlanFragment::selectedPlant.isInitialized && this@ScGeneratePlanFragment::selectedStorage.isInitialized && (!binding.etClassA.text.isNullOrEmpty()) && (!binding.etClassB.text.isNullOrEmpty()) && (!binding.etClassC.text.isNullOrEmpty())) {
                     viewModel.callScGeneratePlanApi(
                         selectedPlant,
                         selectedStorage,
@@ -179,7 +179,7 @@ class ScGeneratePlanFragment :
         binding.spinnerPlants?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -232,7 +232,7 @@ class ScGeneratePlanFragment :
         binding.spinnerStorage?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
