@@ -83,7 +83,7 @@ class ScScanFragment : BaseFragment<StockLocationListVm, FragmentScScanBinding, 
                 if (text.isNotBlank()) {
                     // Handle the entered text
                     val strr: String = text
-                    scLocationData[position].selectedQty = strr.toDouble()
+                    scLocationData[position].selectedQty = strr.toDoubleOrNull() ?: return@setPositiveButton
                     // The list is looked up through the activity rather than the binding; if that
                     // lookup fails, the new quantity is stored but the rows are not redrawn.
                     activity?.findViewById<RecyclerView>(R.id.rl_sc_location_list)?.adapter?.notifyDataSetChanged()
