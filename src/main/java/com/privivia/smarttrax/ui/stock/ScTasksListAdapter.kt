@@ -65,18 +65,22 @@ class ScTasksListAdapter(private val scMaterialList: GetStockMaterialListData, p
         // replace the contents of the view with that element
         val scDocsListResponse = scMaterialList[position]
 
-        // Null fields leave the previous text in place, so a recycled holder can still show
-        // another row's material number or description.
+        // Null fields clear the text, so a recycled holder does not show another row's material
+        // number or description.
         if (scDocsListResponse.materialNumber != null){
             holder.tvDocumentId.text = scDocsListResponse.materialNumber
+        } else {
+            holder.tvDocumentId.text = ""
         }
         if (scDocsListResponse.shortDesc != null){
             holder.tvDesc.text = scDocsListResponse.shortDesc
+        } else {
+            holder.tvDesc.text = ""
         }
+        holder.ivStatus.setImageDrawable(null)
         if(scDocsListResponse.status != null){
             val status = scDocsListResponse.status
-            // Only "Pending" and "Complete" set an icon; any other status keeps whatever image the
-            // recycled view last had.
+            // Only "Pending" and "Complete" set an icon; any other status leaves the image empty.
             when(status){
                 "Pending" -> {
                     holder.ivStatus.setImageResource(R.drawable.ic_baseline_hourglass_empty_24)
