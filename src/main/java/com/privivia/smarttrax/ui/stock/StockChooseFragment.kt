@@ -22,6 +22,7 @@ import com.privivia.smarttrax.model.GetStockListData
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 
 class StockChooseFragment : Fragment() {
 
@@ -88,9 +89,10 @@ class StockChooseFragment : Fragment() {
                         val fromDate = selection.first
                         val todDate = selection.second
 
-                        // The selection is in UTC milliseconds but is formatted in the device's
-                        // default time zone, so a date may shift by a day west of UTC.
+                        // The selection is in UTC milliseconds, so it is formatted in UTC to keep
+                        // the chosen dates.
                         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
+                        simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
                         val dateSelection = simpleDateFormat.format(fromDate) + " TO " + simpleDateFormat.format(todDate)
 
                         Log.d("CONVERTED DATE", dateSelection)
@@ -108,8 +110,11 @@ class StockChooseFragment : Fragment() {
 
         activity?.findViewById<AppCompatButton>(R.id.btn_search_doc)?.setOnClickListener {
 
-            // If no range was picked, fDate and tDate are null and toString() passes the text
-            // "null" for both dates.
+            // The search proceeds only after a range has been picked.
+            if (fDate == null || tDate == null) {
+                Toast.makeText(requireContext(),"Please select a date range", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             val action = StockChooseFragmentDirections.actionStockChooseFragmentToScDocumentListFragment(fDate.toString(), tDate.toString(),"docId")
             navController.navigate(action)
 
