@@ -273,7 +273,7 @@ class BinToBinTransferFragment :
         val btnSave = popView.findViewById<Button>(R.id.btnDone)
         btnSave.setOnClickListener {
             if (!etChangedQty.text.isNullOrEmpty()) {
-                val qty: Double = etChangedQty.text.toString().trim().toDouble()
+                val qty: Double = etChangedQty.text.toString().trim().toDoubleOrNull() ?: return@setOnClickListener
                 val dec = DecimalFormat("#.##")
                 dec.roundingMode = RoundingMode.CEILING
 
