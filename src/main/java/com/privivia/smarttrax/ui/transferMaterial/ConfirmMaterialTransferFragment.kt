@@ -228,6 +228,7 @@ class ConfirmMaterialTransferFragment :
             )
             // onViewCreated runs again when the view is recreated, and this list lives on the
             // fragment. Without clearing it first, the stocks would be added a second time.
+            listOfSelectedStocks.clear()
             listOfSelectedStocks.addAll(list.toList())
 
             tvTotalCount.text =
@@ -266,11 +267,12 @@ class ConfirmMaterialTransferFragment :
                                 it.value?.let {
                                     val transferResultResponse = it as PostMaterialTransferApiResponse
 
-                                    // The error branch does nothing, so a failed transfer leaves
-                                    // the user on this screen with no message. The success path
+                                    // The error branch shows the returned message and leaves
+                                    // the user on this screen. The success path
                                     // runs whenever errorMsg is blank or result equals "Success",
                                     // ignoring case.
                                     if(transferResultResponse.errorMsg.trim().isNotEmpty() && !transferResultResponse.result.trim().equals("Success",true)){
+                                        displayAlertWithMessageAndOkButton(transferResultResponse.errorMsg, requireContext())
 
                                     }else{
                                         showToast(requireContext(), getString(R.string.material_transfer_success))
