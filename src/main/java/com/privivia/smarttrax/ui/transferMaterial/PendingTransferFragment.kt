@@ -38,7 +38,7 @@ class PendingTransferFragment : BaseFragment<TransferViewModel, FragmentPendingT
     lateinit var navController: NavController
     lateinit var navHostFragment: NavHostFragment
     /**
-     * Every call to initUi appends to this list again and never clears it, so repeated calls
+     * Every call to initUi clears this list and fills it again, so repeated calls do not
      * repeat the entries.
      */
     val listOfLoc: MutableList<String> = mutableListOf()
@@ -55,6 +55,7 @@ class PendingTransferFragment : BaseFragment<TransferViewModel, FragmentPendingT
     }
 
     private fun setUpStorageList(storageLocation: List<StorageLocation>?) {
+        listOfLoc.clear()
         // A null storage list throws here instead of leaving the list empty; an empty list adds
         // nothing.
         for (i in 0 until storageLocation?.size!!)
@@ -83,9 +84,9 @@ class PendingTransferFragment : BaseFragment<TransferViewModel, FragmentPendingT
                     val pendingLive = pendingResult.value
                     Log.e("Success", "$pendingLive${pendingResult.value}")
                     binding.progressBar.visible(false)
-                    // An empty response shows the no-results message, and the list keeps whatever
-                    // it showed before.
+                    // An empty response shows the no-results message and empties the list.
                     if (pendingResult.value.isEmpty()) {
+                        updateUI(pendingResult.value)
                         binding.tvSearchResult.visibility = View.VISIBLE
                         binding.tvSearchResult.text = getString(R.string.no_results_transfer)
                     } else {
