@@ -160,8 +160,9 @@ class StockSelectionAdapter(private val list: List<StockModel>) :
             holder.binding.tvValuationType.text = "-"
         }
 
-        // Setting isChecked happens before the new listener is attached, so the listener still set
-        // from the row this view last showed can fire and write to that row's position.
+        // The listener from the row this view last showed is cleared before isChecked is set, so
+        // it cannot fire and write to that row's position.
+        holder.binding.cbStatus.setOnCheckedChangeListener(null)
         holder.binding.cbStatus.isChecked = baseModelString.isStockSelected
         if (holder.binding.cbStatus.isChecked) {
             list[position].isStockSelected = true
