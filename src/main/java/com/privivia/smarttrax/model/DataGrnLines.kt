@@ -4,9 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class DataGrnLines : ArrayList<DataGrnLinesItem>(), Parcelable {
-    // Only a presence marker is written; list contents are not parceled
+    // A presence marker is written, followed by the list contents
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun describeContents(): Int {
@@ -15,9 +16,11 @@ class DataGrnLines : ArrayList<DataGrnLinesItem>(), Parcelable {
 
     companion object CREATOR : Parcelable.Creator<DataGrnLines> {
         override fun createFromParcel(parcel: Parcel): DataGrnLines? {
-            // A 0 marker yields null; any other value yields an empty list, because no items were
-            // ever written to read back.
-            return if (parcel.readInt() == 0) null else DataGrnLines()
+            // A 0 marker yields null; any other value yields a list with the written items read
+            // back.
+            return if (parcel.readInt() == 0) null else DataGrnLines().apply {
+                parcel.readList(this, DataGrnLinesItem::class.java.classLoader)
+            }
         }
 
         override fun newArray(size: Int): Array<DataGrnLines?> {

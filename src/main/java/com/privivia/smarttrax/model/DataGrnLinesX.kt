@@ -4,12 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Only the presence marker crosses a parcel, so an instance read back is always empty whatever it
+ * The presence marker and then the items cross a parcel, so an instance read back holds what it
  * held when written.
  */
 class DataGrnLinesX : ArrayList<DataGrnLinesItemX>, Parcelable {
     constructor()
     private constructor(parcel: Parcel) : this() {
+        parcel.readList(this, DataGrnLinesItemX::class.java.classLoader)
     }
 
     override val size: Int
@@ -19,11 +20,12 @@ class DataGrnLinesX : ArrayList<DataGrnLinesItemX>, Parcelable {
         return super.removeAt(i)
     }
 
-    // Only a presence marker is written; the list elements are not parcelled.
+    // A presence marker is written, followed by the list elements.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // This 1 is the marker that createFromParcel checks; writing 0 would make the reader
         // return null.
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun describeContents(): Int {
@@ -33,8 +35,7 @@ class DataGrnLinesX : ArrayList<DataGrnLinesItemX>, Parcelable {
     companion object {
         @JvmField val CREATOR = object : Parcelable.Creator<DataGrnLinesX> {
             override fun createFromParcel(parcel: Parcel): DataGrnLinesX? {
-                // A zero marker yields null, and nothing else is read from the parcel in either
-                // case.
+                // A zero marker yields null; otherwise the constructor reads the items back.
                 return if (parcel.readInt() != 0) DataGrnLinesX(parcel) else null
             }
 

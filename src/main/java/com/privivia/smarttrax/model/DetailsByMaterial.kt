@@ -4,12 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * The items themselves are never parcelled, so an instance read back from a parcel is always
- * empty.
+ * The items are parcelled after the marker, so an instance read back from a parcel holds the same
+ * items.
  */
 class DetailsByMaterial : ArrayList<DetailsByMaterialItem>, Parcelable {
     constructor()
     private constructor(parcel: Parcel) : this() {
+        parcel.readList(this, DetailsByMaterialItem::class.java.classLoader)
     }
 
     override val size: Int
@@ -19,10 +20,11 @@ class DetailsByMaterial : ArrayList<DetailsByMaterialItem>, Parcelable {
         return super.removeAt(i)
     }
 
-    // Only a presence marker is written; the list elements are not parcelled.
+    // A presence marker is written, followed by the list elements.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Written as the presence marker; createFromParcel turns a 0 here into null.
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun describeContents(): Int {
@@ -32,8 +34,7 @@ class DetailsByMaterial : ArrayList<DetailsByMaterialItem>, Parcelable {
     companion object {
         @JvmField val CREATOR = object : Parcelable.Creator<DetailsByMaterial> {
             override fun createFromParcel(parcel: Parcel): DetailsByMaterial? {
-                // Only the marker Int is consumed, so whatever follows in the parcel stays
-                // positioned for the next reader.
+                // The marker Int is consumed here; the constructor then reads the items back.
                 return if (parcel.readInt() != 0) DetailsByMaterial(parcel) else null
             }
 

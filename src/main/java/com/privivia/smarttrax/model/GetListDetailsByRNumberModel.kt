@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A parcel round trip always yields an empty list, whatever the sender held.
+ * A parcel round trip yields a list with the same items the sender held.
  */
 class GetListDetailsByRNumberModel : ArrayList<GetListDetailsByRNumberModelItem>(), Parcelable {
 
@@ -12,17 +12,20 @@ class GetListDetailsByRNumberModel : ArrayList<GetListDetailsByRNumberModelItem>
         return 0
     }
 
-    // Only a presence marker is written; list items are not parceled
+    // A presence marker is written, followed by the list items
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     companion object CREATOR : Parcelable.Creator<GetListDetailsByRNumberModel> {
         override fun createFromParcel(parcel: Parcel): GetListDetailsByRNumberModel? {
             // A zero marker gives null. This class always writes 1, so its own parcels always come
-            // back non-null.
+            // back non-null, with the items read back.
             return if (parcel.readInt() != 0) {
-                GetListDetailsByRNumberModel()
+                GetListDetailsByRNumberModel().apply {
+                    parcel.readList(this, GetListDetailsByRNumberModelItem::class.java.classLoader)
+                }
             } else {
                 null
             }

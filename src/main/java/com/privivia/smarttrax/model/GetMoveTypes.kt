@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A parcelable list of GetMoveTypesItem. Only the marker int goes into the parcel, so a copy read
- * back from a parcel is always empty.
+ * A parcelable list of GetMoveTypesItem. A marker int and then the items go into the parcel, so a
+ * copy read back from a parcel has the same items.
  */
 class GetMoveTypes : ArrayList<GetMoveTypesItem>(), Parcelable {
 
@@ -37,8 +37,10 @@ class GetMoveTypes : ArrayList<GetMoveTypesItem>(), Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // The value 1 tells createFromParcel to build a list rather than return null.
+        // The value 1 tells createFromParcel to build a list rather than return null; the items
+        // follow it.
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     companion object {
@@ -49,11 +51,13 @@ class GetMoveTypes : ArrayList<GetMoveTypesItem>(), Parcelable {
     class Creator : Parcelable.Creator<GetMoveTypes> {
 
         override fun createFromParcel(parcel: Parcel): GetMoveTypes? {
-            // A 0 marker gives null; any other value gives a new, empty list.
+            // A 0 marker gives null; any other value gives a new list with the items read back.
             return if (parcel.readInt() == 0) {
                 null
             } else {
-                GetMoveTypes()
+                GetMoveTypes().apply {
+                    parcel.readList(this, GetMoveTypesItem::class.java.classLoader)
+                }
             }
         }
 

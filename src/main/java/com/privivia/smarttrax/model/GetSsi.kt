@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A parcelable list of GetSsiItem. Only a marker int is written, so a copy read back from a parcel
- * always has no elements.
+ * A parcelable list of GetSsiItem. A marker int and then the items are written, so a copy read back
+ * from a parcel has the same elements.
  */
 class GetSsi : ArrayList<GetSsiItem>(), Parcelable {
 
@@ -37,8 +37,10 @@ class GetSsi : ArrayList<GetSsiItem>(), Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // The value 1 is the marker createFromParcel checks to decide between null and a new list.
+        // The value 1 is the marker createFromParcel checks to decide between null and a new list;
+        // the items follow it.
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     companion object {
@@ -49,11 +51,11 @@ class GetSsi : ArrayList<GetSsiItem>(), Parcelable {
     class Creator : Parcelable.Creator<GetSsi> {
 
         override fun createFromParcel(parcel: Parcel): GetSsi? {
-            // A 0 marker yields null; any other int yields a new, empty GetSsi.
+            // A 0 marker yields null; any other int yields a new GetSsi with the items read back.
             return if (parcel.readInt() == 0) {
                 null
             } else {
-                GetSsi()
+                GetSsi().apply { parcel.readList(this, GetSsiItem::class.java.classLoader) }
             }
         }
 

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A parcelable list of GetStockListDataItem. Only a marker int reaches the parcel, so a copy read
- * back from a parcel always has no elements.
+ * A parcelable list of GetStockListDataItem. A marker int and then the items reach the parcel, so a
+ * copy read back from a parcel has the same elements.
  */
 class GetStockListData : ArrayList<GetStockListDataItem>(), Parcelable {
 
@@ -38,8 +38,9 @@ class GetStockListData : ArrayList<GetStockListDataItem>(), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The value 1 is the marker createFromParcel checks; a 0 there would make it return null
-        // instead.
+        // instead. The items follow it.
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     companion object {
@@ -50,11 +51,13 @@ class GetStockListData : ArrayList<GetStockListDataItem>(), Parcelable {
     class Creator : Parcelable.Creator<GetStockListData> {
 
         override fun createFromParcel(parcel: Parcel): GetStockListData? {
-            // A 0 marker gives null; any other value gives a new, empty list.
+            // A 0 marker gives null; any other value gives a new list with the items read back.
             return if (parcel.readInt() == 0) {
                 null
             } else {
-                GetStockListData()
+                GetStockListData().apply {
+                    parcel.readList(this, GetStockListDataItem::class.java.classLoader)
+                }
             }
         }
 

@@ -5,8 +5,9 @@ import android.os.Parcelable
 
 class LookupDataResponse : ArrayList<LookupDataResponseItem>(),Parcelable{
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only this flag is written. The list's items are not written to the parcel.
+        // This flag is written, followed by the list's items.
         parcel.writeInt(1)
+        parcel.writeList(this)
 
     }
 
@@ -16,9 +17,11 @@ class LookupDataResponse : ArrayList<LookupDataResponseItem>(),Parcelable{
 
     class Creator : Parcelable.Creator<LookupDataResponse> {
         override fun createFromParcel(parcel: Parcel): LookupDataResponse? {
-            // Reads the flag back: non-zero gives a new, empty list and zero gives null. No items
-            // are restored.
-            return  if(parcel.readInt() != 0) LookupDataResponse() else null
+            // Reads the flag back: non-zero gives a new list with the items restored and zero
+            // gives null.
+            return  if(parcel.readInt() != 0) LookupDataResponse().apply {
+                parcel.readList(this, LookupDataResponseItem::class.java.classLoader)
+            } else null
         }
 
         override fun newArray(size: Int): Array<LookupDataResponse?> {

@@ -4,7 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * After a parcel round trip this list is always empty, since only a marker int is written.
+ * After a parcel round trip this list keeps its items, since a marker int and the items are
+ * written.
  */
 class MaterialList : ArrayList<MaterialListItem>(), Parcelable {
 
@@ -15,11 +16,11 @@ class MaterialList : ArrayList<MaterialListItem>(), Parcelable {
         return 0
     }
 
-    // Only a presence marker is parceled; the items themselves are not written.
+    // A presence marker is parceled, followed by the items themselves.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Always 1, so createFromParcel reads a nonzero marker and returns a new empty list rather
-        // than null.
+        // Always 1, so createFromParcel reads a nonzero marker and returns a list rather than null.
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun contains(element: MaterialListItem): Boolean {
@@ -44,9 +45,10 @@ class MaterialList : ArrayList<MaterialListItem>(), Parcelable {
 
     companion object CREATOR : Parcelable.Creator<MaterialList> {
         override fun createFromParcel(parcel: Parcel): MaterialList? {
-            // A zero marker yields null; any other value yields an empty list, never the original
-            // items.
-            return if (parcel.readInt() != 0) MaterialList() else null
+            // A zero marker yields null; any other value yields a list with the items read back.
+            return if (parcel.readInt() != 0) MaterialList().apply {
+                parcel.readList(this, MaterialListItem::class.java.classLoader)
+            } else null
         }
 
         override fun newArray(size: Int): Array<MaterialList?> {

@@ -6,14 +6,16 @@ import android.os.Parcelable
 import java.util.ArrayList
 
 /**
- * Travels through a Parcel only as an empty list, because only a marker is written and read.
+ * Travels through a Parcel as a marker followed by its items, which are read back.
  */
 class PostGoodReceiptWithoutReferenceApiInput : ArrayList<PostGoodReceiptWithoutReferenceApiInputModel>(), Parcelable {
     class Creator : Parcelable.Creator<PostGoodReceiptWithoutReferenceApiInput> {
         override fun createFromParcel(`in`: Parcel): PostGoodReceiptWithoutReferenceApiInput? {
-            // A nonzero marker yields a new, empty list and zero yields null, so any items added
-            // before parcelling are lost on the way back.
-            return if (`in`.readInt() != 0) PostGoodReceiptWithoutReferenceApiInput() else null
+            // A nonzero marker yields a new list filled with the parcelled items and zero yields
+            // null.
+            return if (`in`.readInt() != 0) PostGoodReceiptWithoutReferenceApiInput().apply {
+                `in`.readList(this, PostGoodReceiptWithoutReferenceApiInputModel::class.java.classLoader)
+            } else null
         }
 
         override fun newArray(size: Int): Array<PostGoodReceiptWithoutReferenceApiInput?> {
@@ -53,9 +55,10 @@ class PostGoodReceiptWithoutReferenceApiInput : ArrayList<PostGoodReceiptWithout
         return super.removeAt(index)
     }
 
-    // Only a presence marker is written; the list elements are not parcelled.
+    // A presence marker is written, followed by the list elements.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Writing 1 makes createFromParcel return an empty list rather than null.
+        // Writing 1 makes createFromParcel return a list rather than null.
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 }

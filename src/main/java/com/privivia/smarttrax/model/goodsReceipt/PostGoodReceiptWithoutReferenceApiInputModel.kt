@@ -1,11 +1,14 @@
 package com.privivia.smarttrax.model.goodsReceipt
 
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
 import com.google.gson.annotations.SerializedName
 
 /**
  * One line of a receipt without a purchase order, keyed by RefNumber and RefItem, with account and
  * vendor numbers also given.
  */
+@Parcelize
 data class PostGoodReceiptWithoutReferenceApiInputModel(
     @SerializedName("RefNumber") val refNumber: String,
     @SerializedName("RefItem") val refItem: String,
@@ -20,4 +23,4 @@ data class PostGoodReceiptWithoutReferenceApiInputModel(
     @SerializedName("AccountNumber") var accountNumber: String,
     @SerializedName("VendorNumber") var vendorNumber: String,
     @SerializedName("BinCode") var binCode : String
-)
+) : Parcelable

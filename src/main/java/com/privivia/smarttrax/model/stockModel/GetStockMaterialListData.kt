@@ -29,9 +29,10 @@ class GetStockMaterialListData : ArrayList<GetStockMaterialListDataItem>(), Parc
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Writes one non-zero marker int. The creator reads exactly one int back, so both sides
-        // must change together.
+        // Writes one non-zero marker int followed by the items. The creator reads them back in
+        // the same order, so both sides must change together.
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun describeContents(): Int {
@@ -40,12 +41,14 @@ class GetStockMaterialListData : ArrayList<GetStockMaterialListDataItem>(), Parc
 
     companion object CREATOR : Parcelable.Creator<GetStockMaterialListData> {
         /**
-         * Any non-zero marker yields a new empty list, and zero yields null. Elements are not read
-         * from the parcel.
+         * Any non-zero marker yields a new list with the elements read back from the parcel, and
+         * zero yields null.
          */
         override fun createFromParcel(parcel: Parcel): GetStockMaterialListData? {
             // A zero marker means no instance was written
-            return if (parcel.readInt() != 0) GetStockMaterialListData() else null
+            return if (parcel.readInt() != 0) GetStockMaterialListData().apply {
+                parcel.readList(this, GetStockMaterialListDataItem::class.java.classLoader)
+            } else null
         }
 
         override fun newArray(size: Int): Array<GetStockMaterialListData?> {

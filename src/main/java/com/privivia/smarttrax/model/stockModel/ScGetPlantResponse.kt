@@ -29,9 +29,10 @@ class ScGetPlantResponse : ArrayList<ScGetPlantResponseItem>(), Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Writes one non-zero marker int. The creator reads exactly one int back, so both sides
-        // must change together.
+        // Writes one non-zero marker int followed by the items. The creator reads them back in
+        // the same order, so both sides must change together.
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun describeContents(): Int {
@@ -40,11 +41,13 @@ class ScGetPlantResponse : ArrayList<ScGetPlantResponseItem>(), Parcelable {
 
     companion object CREATOR : Parcelable.Creator<ScGetPlantResponse> {
         /**
-         * Any non-zero marker yields a new empty response and zero yields null. No items are read.
+         * Any non-zero marker yields a new response with its items read back and zero yields null.
          */
         override fun createFromParcel(parcel: Parcel): ScGetPlantResponse? {
             // A zero marker means no instance was written
-            return if (parcel.readInt() != 0) ScGetPlantResponse() else null
+            return if (parcel.readInt() != 0) ScGetPlantResponse().apply {
+                parcel.readList(this, ScGetPlantResponseItem::class.java.classLoader)
+            } else null
         }
 
         override fun newArray(size: Int): Array<ScGetPlantResponse?> {

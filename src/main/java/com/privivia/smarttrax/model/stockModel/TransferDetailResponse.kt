@@ -12,17 +12,20 @@ class TransferDetailResponse : ArrayList<TransferDetailModel>(), Parcelable {
         return 0
     }
 
-    // Only a presence marker is written; the list elements are not parcelled.
+    // A presence marker is written, followed by the list elements.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     class Creator : Parcelable.Creator<TransferDetailResponse> {
         override fun createFromParcel(parcel: Parcel): TransferDetailResponse? {
-            // Any nonzero marker yields a new empty list and a zero marker yields null, so a
-            // parcelled response never carries elements back.
+            // Any nonzero marker yields a new list with the elements read back and a zero marker
+            // yields null.
             return if (parcel.readInt()!=0) {
-                TransferDetailResponse()
+                TransferDetailResponse().apply {
+                    parcel.readList(this, TransferDetailModel::class.java.classLoader)
+                }
             }
             else      {
                 null

@@ -9,17 +9,20 @@ class TransferReceiptRequest : ArrayList<TransferReceiptModel>(), Parcelable {
         return 0
     }
 
-    // Only a presence marker is written; the list elements are not parcelled.
+    // A presence marker is written, followed by the list elements.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     class Creator : Parcelable.Creator<TransferReceiptRequest> {
         override fun createFromParcel(parcel: Parcel): TransferReceiptRequest? {
-            // Only the marker is read back, so a request that passes through a parcel comes out as
-            // an empty list, or as null when the marker is zero.
+            // The marker and then the elements are read back, so a request that passes through a
+            // parcel keeps its items, or comes out as null when the marker is zero.
             return if (parcel.readInt()!=0) {
-                TransferReceiptRequest()
+                TransferReceiptRequest().apply {
+                    parcel.readList(this, TransferReceiptModel::class.java.classLoader)
+                }
             }
             else      {
                 null

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A list of plant items that can be passed as a Parcelable; only a marker crosses the parcel, so
- * the receiver gets an empty list.
+ * A list of plant items that can be passed as a Parcelable; a marker and the items cross the
+ * parcel, so the receiver gets the same items.
  */
 class GetPlantsResponse : ArrayList<GetPlantsResponseItem>(), Parcelable {
     override fun describeContents(): Int {
@@ -13,15 +13,18 @@ class GetPlantsResponse : ArrayList<GetPlantsResponseItem>(), Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only a presence marker is written; the list contents are not parcelled.
+        // A presence marker is written, followed by the list contents.
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     companion object CREATOR : Parcelable.Creator<GetPlantsResponse> {
         override fun createFromParcel(parcel: Parcel): GetPlantsResponse? {
-            // A zero marker yields null; any nonzero marker yields a new empty list, never the
-            // original items.
-            return if (parcel.readInt() != 0) GetPlantsResponse() else null
+            // A zero marker yields null; any nonzero marker yields a new list with the parcelled
+            // items read back.
+            return if (parcel.readInt() != 0) GetPlantsResponse().apply {
+                parcel.readList(this, GetPlantsResponseItem::class.java.classLoader)
+            } else null
         }
 
         override fun newArray(size: Int): Array<GetPlantsResponse?> {

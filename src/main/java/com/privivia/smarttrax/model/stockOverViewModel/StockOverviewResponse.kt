@@ -4,9 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class StockOverviewResponse : ArrayList<StockOverviewResponseItem>(), Parcelable {
-    // Only a presence marker is written; the list items are not parcelled.
+    // A presence marker is written, followed by the list items.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun describeContents(): Int {
@@ -15,13 +16,15 @@ class StockOverviewResponse : ArrayList<StockOverviewResponseItem>(), Parcelable
 
     companion object CREATOR : Parcelable.Creator<StockOverviewResponse> {
         /**
-         * writeToParcel always writes 1, so a parcel it produced always comes back as a new, empty
-         * list. A 0 marker yields null.
+         * writeToParcel always writes 1, so a parcel it produced always comes back as a list with
+         * its items read back. A 0 marker yields null.
          */
         override fun createFromParcel(parcel: Parcel): StockOverviewResponse? {
             return if (parcel.readInt() == 0) {
                 null
-            } else StockOverviewResponse()
+            } else StockOverviewResponse().apply {
+                parcel.readList(this, StockOverviewResponseItem::class.java.classLoader)
+            }
         }
 
         override fun newArray(size: Int): Array<StockOverviewResponse?> {

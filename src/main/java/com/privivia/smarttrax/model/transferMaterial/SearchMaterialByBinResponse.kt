@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A list of items that can also be passed as a Parcelable. Only a presence marker crosses the
- * parcel, so a recreated instance always starts empty.
+ * A list of items that can also be passed as a Parcelable. A presence marker and then the items
+ * cross the parcel, so a recreated instance holds the same items.
  */
 class SearchMaterialByBinResponse : ArrayList<SearchMaterialByBinResponseItem>(), Parcelable {
     override fun describeContents(): Int {
@@ -13,8 +13,9 @@ class SearchMaterialByBinResponse : ArrayList<SearchMaterialByBinResponseItem>()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only a non-null marker is written; the items themselves are not parceled
+        // A non-null marker is written, followed by the items themselves
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     /**
@@ -45,8 +46,10 @@ class SearchMaterialByBinResponse : ArrayList<SearchMaterialByBinResponseItem>()
 
     companion object CREATOR : Parcelable.Creator<SearchMaterialByBinResponse> {
         override fun createFromParcel(parcel: Parcel): SearchMaterialByBinResponse? {
-            // A zero marker gives null; any other value gives a new, empty list.
-            return if (parcel.readInt() != 0) SearchMaterialByBinResponse() else null
+            // A zero marker gives null; any other value gives a new list with the items read back.
+            return if (parcel.readInt() != 0) SearchMaterialByBinResponse().apply {
+                parcel.readList(this, SearchMaterialByBinResponseItem::class.java.classLoader)
+            } else null
         }
 
         override fun newArray(size: Int): Array<SearchMaterialByBinResponse?> {
