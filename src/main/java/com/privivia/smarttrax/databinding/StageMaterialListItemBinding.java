@@ -131,7 +131,7 @@ public final class StageMaterialListItemBinding implements ViewBinding {
     // The labelled block lets any failed lookup jump to one shared error path, leaving id at the
     // view that was not found.
     missingId: {
-      id = 2131362063;
+      id = R.id.cbStockS;
       // The cast throws ClassCastException if a view with this id exists but has another type.
       CheckBox cbStockS = (CheckBox) rootView.findViewById(id);
       if (cbStockS == null) {
@@ -162,67 +162,67 @@ public final class StageMaterialListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362681;
+      id = R.id.tv_batch;
       TextView tvBatch = (TextView) rootView.findViewById(id);
       if (tvBatch == null) {
         break missingId;
       }
 
-      id = 2131362684;
+      id = R.id.tv_bin;
       TextView tvBin = (TextView) rootView.findViewById(id);
       if (tvBin == null) {
         break missingId;
       }
 
-      id = 2131362709;
+      id = R.id.tv_expiry;
       TextView tvExpiry = (TextView) rootView.findViewById(id);
       if (tvExpiry == null) {
         break missingId;
       }
 
-      id = 2131362739;
+      id = R.id.tv_mat_desc;
       TextView tvMatDesc = (TextView) rootView.findViewById(id);
       if (tvMatDesc == null) {
         break missingId;
       }
 
-      id = 2131362743;
+      id = R.id.tv_mat_number;
       TextView tvMatNumber = (TextView) rootView.findViewById(id);
       if (tvMatNumber == null) {
         break missingId;
       }
 
-      id = 2131362770;
+      id = R.id.tv_qty_uom;
       TextView tvQtyUom = (TextView) rootView.findViewById(id);
       if (tvQtyUom == null) {
         break missingId;
       }
 
-      id = 2131362774;
+      id = R.id.tv_ref;
       TextView tvRef = (TextView) rootView.findViewById(id);
       if (tvRef == null) {
         break missingId;
       }
 
-      id = 2131362790;
+      id = R.id.tv_serial;
       TextView tvSerial = (TextView) rootView.findViewById(id);
       if (tvSerial == null) {
         break missingId;
       }
 
-      id = 2131362804;
+      id = R.id.tv_sloc;
       TextView tvSloc = (TextView) rootView.findViewById(id);
       if (tvSloc == null) {
         break missingId;
       }
 
-      id = 2131362823;
+      id = R.id.tv_user_id;
       TextView tvUserId = (TextView) rootView.findViewById(id);
       if (tvUserId == null) {
         break missingId;
       }
 
-      id = 2131362824;
+      id = R.id.tv_valuation;
       TextView tvValuation = (TextView) rootView.findViewById(id);
       if (tvValuation == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class StockDocumentListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362703;
+      id = R.id.tv_doc_date;
       TextView tvDocDate = (TextView) rootView.findViewById(id);
       if (tvDocDate == null) {
         break missingId;
       }
 
-      id = 2131362704;
+      id = R.id.tv_doc_type;
       TextView tvDocType = (TextView) rootView.findViewById(id);
       if (tvDocType == null) {
         break missingId;
       }
 
-      id = 2131362705;
+      id = R.id.tv_document_id;
       TextView tvDocumentId = (TextView) rootView.findViewById(id);
       if (tvDocumentId == null) {
         break missingId;
