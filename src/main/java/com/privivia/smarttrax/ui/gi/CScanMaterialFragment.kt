@@ -331,7 +331,7 @@ class CScanMaterialFragment :
                 val qty = quantity.text.toString().trim().toDoubleOrNull() ?: return@setOnClickListener
                 // The row quantity is rounded up to two decimals before the comparison. For
                 // example, qty 1.234 becomes 1.24, so an entry of 1.24 passes this check.
-                val availableQty = df2.format(stockListData[position].qty).toString().toDouble()
+                val availableQty = df2.parse(df2.format(stockListData[position].qty)).toDouble()
 
                 if (qty <= availableQty) {
 

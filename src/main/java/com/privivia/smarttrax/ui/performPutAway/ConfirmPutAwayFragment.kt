@@ -250,7 +250,7 @@ class ConfirmPutAwayFragment :
 
                 // Checks only the main quantity field against the received quantity; the added
                 // rows are included in the total check further down.
-                if ((binding.etQty.text.toString()).toDouble() > args.dataGrnLinesItem.quantity) {
+                if ((binding.etQty.text.toString().toDoubleOrNull() ?: return@setOnClickListener) > args.dataGrnLinesItem.quantity) {
 
                     qtyErrorAlert()
 

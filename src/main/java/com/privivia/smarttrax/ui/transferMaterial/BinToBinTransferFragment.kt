@@ -280,7 +280,7 @@ class BinToBinTransferFragment :
                 // Compares against the available quantity after rounding it up to two decimals,
                 // the same way the dialog shows it, so the prefilled value always passes; e.g. an
                 // available 3.141 shows as 3.15 and 3.15 is accepted.
-                if (qty <= dec.format(searchedMaterialModel[position].quantity).toDouble()) {
+                if (qty <= dec.parse(dec.format(searchedMaterialModel[position].quantity)).toDouble()) {
                     searchedMaterialModel[position].pickedQty = qty
                     // Redraws only the edited row; the change goes straight into the shared
                     // response list, so initList() sees it without any other step.

@@ -192,13 +192,13 @@ class TransferDetailFragment : BaseFragment<TransferViewModel, FragmentTransferD
         val btnDone = view.findViewById<Button>(R.id.btnDone)
         btnDone.setOnClickListener {
             if (etQuantity.text != null && etQuantity.text!!.isNotEmpty()) {
-                val etQtyCount = etQuantity.text.toString().trim().toDouble()
+                val etQtyCount = etQuantity.text.toString().trim().toDoubleOrNull() ?: return@setOnClickListener
                 val df = DecimalFormat("#.##")
                 df.roundingMode = RoundingMode.CEILING
                 // The limit comes from quatityList, which holds the quantities captured when the
                 // details loaded, so edits made earlier never lower or raise it. For example, with
                 // 5 loaded, 3 is accepted and 6 is rejected.
-                val orgLeftCount = df.format(quatityList[position]).toDouble()
+                val orgLeftCount = df.parse(df.format(quatityList[position])).toDouble()
                 Log.e(TAG, "showQtyAlertBox: ${etQtyCount}  <= ${orgLeftCount}")
                 if (etQtyCount <= orgLeftCount) {
                     requireContext().hideKeyboard(etQuantity)
