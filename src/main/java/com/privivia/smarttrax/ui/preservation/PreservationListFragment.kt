@@ -27,6 +27,7 @@ import com.privivia.smarttrax.utils.enable
 import com.privivia.smarttrax.vM.preservation.GetPreservationListVm
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
@@ -114,6 +115,7 @@ class PreservationListFragment : BaseFragment<GetPreservationListVm, FragmentPre
                 // Dates are sent as "yyyy-MM-dd"; for example, a range picked on one day gives the
                 // same string for both ends, such as "2024-03-05 TO 2024-03-05".
                 val format = SimpleDateFormat("yyyy-MM-dd")
+                format.timeZone = TimeZone.getTimeZone("UTC")
                 val date = format.format(fromDateMillis) + " TO " + format.format(toDateMillis)
                 Log.d("CONVERTED DATE", date)
                 activity?.findViewById<TextView>(R.id.tv_date_selection)?.text = date

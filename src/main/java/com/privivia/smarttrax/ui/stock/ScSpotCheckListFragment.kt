@@ -199,7 +199,7 @@ class ScSpotCheckListFragment :
             // first plant's storage list loads without user input.
             it.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    parent: AdapterView<*>, view: View,
+                    parent: AdapterView<*>, view: View?,
                     position: Int, id: Long
                 ) {
                     // Stored before the storage request so the plant code is kept even if that
@@ -260,7 +260,7 @@ class ScSpotCheckListFragment :
             // set.
             it.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    parent: AdapterView<*>, view: View,
+                    parent: AdapterView<*>, view: View?,
                     position: Int, id: Long
                 ) { selectedStorage = scPlantStorageResponse[position].slcode
                     Log.e(
