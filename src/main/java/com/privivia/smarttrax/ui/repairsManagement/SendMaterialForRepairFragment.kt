@@ -111,7 +111,7 @@ class SendMaterialForRepairFragment :
                         Endpoint.POST_MATERIAL_REPAIR_SEND_API -> {
                             // The send call is treated as a success when errorMsg is blank or
                             // result equals "Success" in any case; any other response leaves the
-                            // screen open without a message.
+                            // screen open and shows its error message.
                             val response = (it.value as SendMaterialForRepairApiResponse?)
                             if (response != null) {
                                 if (response.errorMsg.trim().isEmpty()
@@ -122,6 +122,8 @@ class SendMaterialForRepairFragment :
                                     navController.navigate(
                                         SendMaterialForRepairFragmentDirections.backToRepairsManagementFragment()
                                     )
+                                } else {
+                                    showToast(requireContext(), response.errorMsg.trim())
                                 }
                             }
 
