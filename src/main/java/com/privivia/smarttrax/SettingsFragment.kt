@@ -37,8 +37,8 @@ class SettingsFragment : BaseFragment<LoginViewModel, FragmentSettingsBinding, L
                 viewModel.testSession(url)
             }
 
-            // Runs inside the click listener, so each tap adds another observer on testResponse
-            // tied to the view lifecycle.
+            // Runs inside the click listener; the observer of an earlier tap is removed first.
+            viewModel.testResponse.removeObservers(viewLifecycleOwner)
             viewModel.testResponse.observe(viewLifecycleOwner) { response ->
                 binding.progressBar.visible(response is Resource.Loading)
                 Log.e("TAG", "onViewCreated: "+(response is Resource.Loading), )

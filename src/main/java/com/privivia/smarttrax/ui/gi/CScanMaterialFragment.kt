@@ -228,7 +228,8 @@ class CScanMaterialFragment :
 
     private fun makeApiCall(confirmPickingRequest: ConfirmPickingRequest) {
         viewModel.callConfirmRPickingApi(confirmPickingRequest)
-        // A new observer is attached on every confirm, each one tied to the view lifecycle.
+        // The observer of an earlier confirm is removed before a new one is attached.
+        viewModel.confirmRPickResult.removeObservers(viewLifecycleOwner)
         viewModel.confirmRPickResult.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {

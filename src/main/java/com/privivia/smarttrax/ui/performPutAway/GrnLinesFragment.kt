@@ -257,7 +257,8 @@ class GrnLinesFragment :
         // stockId is set by onClickForPhotos or openCameraFromApp before the picker opens, so it
         // names the line whose button started this selection.
         viewModel.callPhotoUploadApi(partList,stockId)
-        // A new observer is attached on every selection, for as long as the view lifecycle lasts.
+        // The observer from an earlier selection is removed before a new one is attached.
+        viewModel.photoUploadStatus?.removeObservers(viewLifecycleOwner)
         viewModel.photoUploadStatus?.observe(viewLifecycleOwner){
             when (it) {
                 is Resource.Success -> {

@@ -140,8 +140,9 @@ class PreservationListFragment : BaseFragment<GetPreservationListVm, FragmentPre
                     return@addOnPositiveButtonClickListener
                 }
 
-                // Registered inside the positive-button listener, so every confirmed date range
-                // adds another observer on viewLifecycleOwner.
+                // Registered inside the positive-button listener; the observer of an earlier
+                // confirmed date range is removed first.
+                viewModel.preservationListResponse.removeObservers(viewLifecycleOwner)
                 viewModel.preservationListResponse.observe(
                     viewLifecycleOwner,
                     {
