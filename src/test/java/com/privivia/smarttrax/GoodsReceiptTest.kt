@@ -160,6 +160,23 @@ class GoodsReceiptTest : AppTest() {
     }
 
     @Test
+    fun aReopenedReceiptLineKeepsItsQuantityAndBatch() {
+        openGoodsReceipt(R.id.btnGRWithReference, R.id.grWithReferenceFragment)
+        searchPurchaseOrder()
+        clickRow(R.id.recView, 0, R.id.parentView)
+        waitForScreen(R.id.grWithReferenceDetailsEditFragment)
+        type(R.id.et_received_quantity, "15")
+        type(R.id.et_bin_code, "A-01-02")
+        type(R.id.et_batch_number, "B-77")
+        click(R.id.btnAddReceipt)
+        waitForScreen(R.id.grWithReferenceDetailsFragment)
+
+        clickRow(R.id.recView, 0, R.id.parentView)
+        waitForScreen(R.id.grWithReferenceDetailsEditFragment)
+        assertEquals(listOf("15", "B-77"), listOf(R.id.et_received_quantity, R.id.et_batch_number).map { view<EditText>(it).text.toString() })
+    }
+
+    @Test
     fun aReceiptIntoAMissingBinIsRecordedAsFailed() {
         openGoodsReceipt(R.id.btnGRWithoutReference, R.id.grWithoutReferenceFragment)
         click(R.id.btnPostReceipt)

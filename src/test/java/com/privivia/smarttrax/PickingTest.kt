@@ -259,6 +259,7 @@ class PickingTest : AppTest() {
         waitForDialog("Cancelled successfully.!")
         answer()
         waitUntil("list reloaded") { view<TextView>(R.id.tvNoResults).visibility == android.view.View.VISIBLE }
+        waitForRows(R.id.rl_rv_issue_material, 0)
 
         assertEquals(null, server.store.stock(203))
         assertEquals(18.0, stock(202).num("Qty"), 0.0)
@@ -301,6 +302,18 @@ class PickingTest : AppTest() {
         click(R.id.brn_confirm_issue)
         assertEquals("Please select at least one item to proceed", dialogText())
         assertEquals("STAGED", stock(204).str("StatusCode"))
+    }
+
+    @Test
+    fun stagedListThatFailedToLoadAsksForASelection() {
+        openPicking()
+        server.stop()
+        click(R.id.btn_staged_material)
+        waitForScreen(R.id.stageAndIssueMaterialFragment)
+        waitUntil("load failed") { view<android.widget.ProgressBar>(R.id.progressBar).visibility == android.view.View.INVISIBLE }
+        type(R.id.et_search_material, "2002")
+        click(R.id.brn_confirm_issue)
+        assertEquals("Please select at least one item to proceed", dialogText())
     }
 
     /** Without reservation: movement type 201 with cost centre CC-4100, up to the pick list. */
