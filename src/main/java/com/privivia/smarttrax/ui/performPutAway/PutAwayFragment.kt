@@ -240,9 +240,9 @@ class PutAwayFragment :
                                 .toString()
                         )
                         binding.progressBar.visible(false)
-                        // An empty result list shows the no_results message and leaves the list
-                        // unchanged.
+                        // An empty result list shows the no_results message and empties the list.
                         if (it.value.data.isEmpty()) {
+                            updateUI(it.value.data)
                             binding.tvSearchResult.visibility = View.VISIBLE
                             binding.tvSearchResult.text = getString(R.string.no_results)
                         } else {
