@@ -60,7 +60,8 @@ class PreservationListFragment : BaseFragment<GetPreservationListVm, FragmentPre
 
     // Fills the spinner entries as "plantCode-SLCode"
     private fun setUpStorageList(storageLocation: List<StorageLocation>) {
-        // Appends to listOfLoc without clearing it, so each call adds the entries again.
+        // listOfLoc is cleared first, so a recreated view does not add the entries again.
+        listOfLoc.clear()
         for (i in 0 until storageLocation.size) {
             val location = storageLocation[i].plantCode + "-" + storageLocation[i].slCode
             listOfLoc.add(location)
