@@ -6,7 +6,6 @@ import com.privivia.smarttrax.model.WrStageMaterialResponse
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.PUT
-import retrofit2.http.Part
 
 /**
  * These are the issue and stage calls for the Wr flow.

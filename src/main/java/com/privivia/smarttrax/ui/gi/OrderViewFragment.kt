@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.privivia.smarttrax.R
 import com.privivia.smarttrax.databinding.OrderViewFragmentBinding
 import com.privivia.smarttrax.model.OrderViewList
-import com.privivia.smarttrax.model.OrderViewListItem
 import com.privivia.smarttrax.network.GetGIGetOrderAndMaterialListApi
 import com.privivia.smarttrax.network.Resource
 import com.privivia.smarttrax.repository.OrderAndMaterialRepository
@@ -111,7 +110,7 @@ class OrderViewFragment :
         for (d in displayList) {
             // Matching is a case-insensitive substring test, so empty text keeps every item. A
             // missing reserveNumber is treated as empty.
-            if (((d as OrderViewListItem).reserveNumber ?: "").toLowerCase()
+            if ((d.reserveNumber ?: "").toLowerCase()
                     .contains(text.toLowerCase())
             ) {
                 temp.add(d)

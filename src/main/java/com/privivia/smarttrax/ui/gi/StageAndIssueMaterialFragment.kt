@@ -112,7 +112,7 @@ class StageAndIssueMaterialFragment :
                     adapter = StageAndIssueMaterialAdapter(
                         displayList,
                         GetAllStagedMaterialResponse(),
-                        this as StageAndIssueMaterialAdapter.OnItemClickListener
+                        this
                     )
                     binding.rlRvIssueMaterial.adapter = adapter
                     binding.rlRvIssueMaterial.layoutManager = LinearLayoutManager(activity)

@@ -22,7 +22,6 @@ import com.privivia.smarttrax.network.Resource
 import com.privivia.smarttrax.network.RvIssueMaterialApi
 import com.privivia.smarttrax.network.RvStageMaterialApi
 import com.privivia.smarttrax.repository.AllPickedMaterialRepository
-import com.privivia.smarttrax.responses.LoginResponse
 import com.privivia.smarttrax.ui.base.BaseFragment
 import com.privivia.smarttrax.utils.displayAlertWithMessageAndOkButton
 import com.privivia.smarttrax.vM.giViewModel.GetAllPickedMaterialViewModel

@@ -227,14 +227,9 @@ class TransferDetailFragment : BaseFragment<TransferViewModel, FragmentTransferD
 
     fun finalizeRequestBody(): TransferReceiptRequest{
         val model = TransferReceiptRequest()
-        val rvView = binding.rvTransfer
         // Every loaded item is counted, whether or not its row is attached to the RecyclerView.
         // Each position i is used as an index into detailsList.
         for (i in 0 until (detailsList?.size ?: 0)){
-            // The holder is null if a position has no attached holder, because
-            // findViewHolderForAdapterPosition returns null then.
-            val vh: TransferDetailsListAdapter.ViewModelTransferDetails? = binding.rvTransfer.findViewHolderForAdapterPosition(i)
-                    as? TransferDetailsListAdapter.ViewModelTransferDetails
             val docId = args.transferDetails.grdocumentNumber
             val itemNo = detailsList!![i].itemNumber
             val materialNo = detailsList!![i].materialNumber
