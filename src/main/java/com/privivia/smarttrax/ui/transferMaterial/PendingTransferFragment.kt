@@ -122,7 +122,7 @@ class PendingTransferFragment : BaseFragment<TransferViewModel, FragmentPendingT
         }
 
     }
-    private fun initalisePutAwayList(data: List<PendingTransferModel>) {
+    private fun initialisePendingTransferList(data: List<PendingTransferModel>) {
         // Builds a new adapter on every successful response instead of updating the existing one.
         view!!.findViewById<RecyclerView>(R.id.rv_transfer).apply {
             adapter =
@@ -139,7 +139,7 @@ class PendingTransferFragment : BaseFragment<TransferViewModel, FragmentPendingT
 
     private fun updateUI(data: List<PendingTransferModel>) {
         binding.apply {
-            initalisePutAwayList(data)
+            initialisePendingTransferList(data)
         }
     }
 

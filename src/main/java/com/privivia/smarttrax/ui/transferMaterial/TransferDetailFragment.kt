@@ -140,7 +140,7 @@ class TransferDetailFragment : BaseFragment<TransferViewModel, FragmentTransferD
         }
 
     }
-    private fun initalisePutAwayList(data: List<TransferDetailModel>){
+    private fun initialiseTransferDetailList(data: List<TransferDetailModel>){
         // The adapter is given its own ArrayList copy, so updateQty changes that copy and not
         // detailsList.
         myAdapter = TransferDetailsListAdapter(ArrayList(data), this)
@@ -153,7 +153,7 @@ class TransferDetailFragment : BaseFragment<TransferViewModel, FragmentTransferD
     }
 
     private fun updateUI(data: List<TransferDetailModel>){
-        initalisePutAwayList(data)
+        initialiseTransferDetailList(data)
     }
 
     override fun getViewModel(): Class<TransferViewModel> = TransferViewModel::class.java
