@@ -284,12 +284,13 @@ class ScanMaterialFragment : BaseFragment<GetStockViewModel,
     }
 
     /**
-     * The observer on confirmRPickResult is added only when none is registered, so repeated
-     * confirms reuse the same observer.
+     * The observer of an earlier confirm is removed before a new one is added, so repeated
+     * confirms show the result once.
      */
     private fun makeApiCall(itemsList: ConfirmPickingRequest) {
         viewModel.callConfirmRPickingApi(itemsList)
-        if (!viewModel.confirmRPickResult.hasObservers()) viewModel.confirmRPickResult.observe(viewLifecycleOwner, Observer {
+        viewModel.confirmRPickResult.removeObservers(viewLifecycleOwner)
+        viewModel.confirmRPickResult.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Success -> {
                     if (it.value.result == "Success") {

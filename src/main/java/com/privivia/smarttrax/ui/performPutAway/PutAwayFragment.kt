@@ -68,8 +68,6 @@ class PutAwayFragment :
         var fromDate: String? = null
         var toDate: String? = null
 
-        val poNumber: String = binding.etPoNumber.text.toString().trim()
-        val grnNumber: String = binding.etGrnNumber.text.toString().trim()
 
         binding.llDate.setOnClickListener {
             // Clicks are ignored unless this fragment is the current destination, so a tap landing
@@ -120,8 +118,6 @@ class PutAwayFragment :
             validateApiCall(
                 plant.toString(),
                 sLcode2.toString(),
-                poNumber,
-                grnNumber,
                 fromDate,
                 toDate
             )
@@ -135,7 +131,7 @@ class PutAwayFragment :
                 // once per press.
                 if (event.action == KeyEvent.ACTION_UP) {
                     validateApiCall(plant.toString(), sLcode2.toString(),
-                        poNumber, "", "", "")
+                        "", "")
                     viewModel.callSearch(
                         plant.toString(), sLcode2.toString(), binding.etPoNumber.text.toString(),
                         "", "", ""
@@ -170,8 +166,6 @@ class PutAwayFragment :
     private fun validateApiCall(
         plant: String,
         sLcode: String,
-        poNumber: String,
-        grnNumber: String,
         fromDate: String?,
         toDate: String?
     ) {

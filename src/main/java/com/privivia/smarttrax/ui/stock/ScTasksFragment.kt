@@ -70,13 +70,11 @@ class ScTasksFragment : BaseFragment<StockMaterialListVm,FragmentScTasksBinding,
         // so plant and store get the same value. A null slCode reaches the API as the text "null".
         var pl=slcode?.substringAfter("-")
         var store_id=slcode?.substringBefore("-")
-        val previousResult = viewModel.stockLocationResult.value
         viewModel.stockLocationResult.removeObservers(viewLifecycleOwner)
         viewModel.callStockLocationApi(pl.toString(),store_id.toString(), getStockMaterialListData.get(position).materialNumber.toString())
         // The observer is registered inside the click handler, so the position and list captured
         // here are the ones used when the result arrives and the navigation runs.
         viewModel.stockLocationResult.observe(viewLifecycleOwner, Observer {
-            if (it === previousResult) return@Observer
             when (it) {
                 is Resource.Success -> {
                     binding.progressBar.visibility= View.GONE
