@@ -1,6 +1,8 @@
 package com.privivia.smarttrax
 
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import androidx.core.content.FileProvider
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -32,6 +35,7 @@ import stubserver.StubServer
 abstract class AppTest {
     lateinit var server: StubServer
     lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     @Before
     fun startApp() {
@@ -41,7 +45,25 @@ abstract class AppTest {
         // the first test that used it; every test has its own, so a later test's files are "outside".
         val roots = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
         (roots.get(null) as MutableMap<*, *>).clear()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        idle()
+    }
+
+    /**
+     * The system ends the app in the background and starts it again from its saved state, which
+     * goes through a Parcel as it does between processes.
+     */
+    fun restartFromSavedState() {
+        val saved = Bundle().also { controller.saveInstanceState(it) }
+        val parcel = Parcel.obtain()
+        saved.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val restored = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = activity.classLoader }
+        parcel.recycle()
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup(restored)
+        activity = controller.get()
         idle()
     }
 

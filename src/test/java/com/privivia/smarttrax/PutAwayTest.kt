@@ -8,6 +8,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -118,6 +119,15 @@ class PutAwayTest : AppTest() {
         assertEquals(2, server.store.stock(100)!!.getAsJsonArray("Photos").size())
         waitUntil("upload finished") { view<View>(R.id.progressBar).visibility != View.VISIBLE }
         assertNull(toast())
+    }
+
+    @Test
+    fun grnLinesOfAReceiptWithoutABillOfLadingComeBackAfterARestart() {
+        server.store.records("grDocuments").first { it.str("Ponumber") == "PO-4500000100" }.add("BillLading", JsonNull.INSTANCE)
+        openLines("PO-4500000100")
+        restartFromSavedState()
+        waitForScreen(R.id.grnLinesFragment)
+        waitUntil("GRN lines") { count(R.id.rl_grn_lines) == 2 }
     }
 
     @Test

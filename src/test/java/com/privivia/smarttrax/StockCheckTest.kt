@@ -9,12 +9,16 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.gson.JsonNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import stubserver.int
 import stubserver.num
 import stubserver.str
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** Stock Check (Home card 2): count a document, generate a plan, spot check. */
 class StockCheckTest : AppTest() {
@@ -109,6 +113,35 @@ class StockCheckTest : AppTest() {
         assertEquals("Completed", server.store.records("stockChecks").first { it.int("Id") == 301 }.str("Status"))
         val documents = server.store.records("documents").filter { it.str("ReferenceNumber") == "SC000301" }
         assertEquals(listOf("StockCount", "StockCount"), documents.map { it.str("Type") })
+    }
+
+    @Test
+    fun tasksOfADocumentNotYetPostedComeBackAfterARestart() {
+        server.store.records("stockChecks").first { it.str("DocumentNumber") == "SC000301" }.apply {
+            add("PostedBy", JsonNull.INSTANCE)
+            addProperty("ScheduledDate", SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(Date()))
+        }
+        fun openFirstAndRestart() {
+            waitForScreen(R.id.scDocumentListFragment)
+            tapRow(R.id.rl_doc_list, 0)
+            waitForScreen(R.id.scTasksFragment)
+            restartFromSavedState()
+            waitForScreen(R.id.scTasksFragment)
+            waitUntil("two pending") { text(R.id.tv_pending_items) == "Pending Materials Count: 2" }
+        }
+        openStockCheck()
+        type(R.id.et_doc_number, "SC000301")
+        click(R.id.btn_open_doc)
+        openFirstAndRestart()
+
+        nav.popBackStack(R.id.stockChooseFragment, false)
+        idle()
+        click(R.id.ll_date_selection)
+        val picker = activity.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
+        picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+        idle()
+        click(R.id.btn_search_doc)
+        openFirstAndRestart()
     }
 
     @Test

@@ -5,55 +5,54 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 data class Data(
-    @SerializedName("BillLading") val billLading: Any,
-    @SerializedName("ChangedOn") val changedOn: Any,
-    @SerializedName("DocDate") val docDate: Any,
-    @SerializedName("DocHeadText") val docHeadText: Any,
+    @SerializedName("BillLading") val billLading: Any?,
+    @SerializedName("ChangedOn") val changedOn: Any?,
+    @SerializedName("DocDate") val docDate: Any?,
+    @SerializedName("DocHeadText") val docHeadText: Any?,
     @SerializedName("DocumentNumber") val documentNumber: String,
-    @SerializedName("EntryTime") val entryTime: Any,
-    @SerializedName("ExDeliveryNumber") val exDeliveryNumber: Any,
-    @SerializedName("GRDetailList") val gRDetailList: Any,
+    @SerializedName("EntryTime") val entryTime: Any?,
+    @SerializedName("ExDeliveryNumber") val exDeliveryNumber: Any?,
+    @SerializedName("GRDetailList") val gRDetailList: Any?,
     @SerializedName("Id") val id: Int,
     @SerializedName("Items") val items: Int,
-    @SerializedName("OpenDetails") val openDetails: Any,
+    @SerializedName("OpenDetails") val openDetails: Any?,
     @SerializedName("Plant") val plant: String,
     @SerializedName("Ponumber") val ponumber: String,
     @SerializedName("PostDate") val postDate: String,
     @SerializedName("PreservationCompleted") val preservationCompleted: Boolean,
     @SerializedName("PreservationRequired") val preservationRequired: Boolean,
-    @SerializedName("RefDocNumber") val refDocNumber: Any,
+    @SerializedName("RefDocNumber") val refDocNumber: Any?,
     @SerializedName("StorageLocation") val storageLocation: String,
-    @SerializedName("UserName") val userName: Any,
-    @SerializedName("ValuationType") val valuationType: Any,
-    @SerializedName("VendorAccNumber") val vendorAccNumber: Any
+    @SerializedName("UserName") val userName: Any?,
+    @SerializedName("ValuationType") val valuationType: Any?,
+    @SerializedName("VendorAccNumber") val vendorAccNumber: Any?
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them, and a reordered or retyped
-     * field shifts every later read. A null written for any Any field makes the matching !! throw
-     * on read.
+     * field shifts every later read. An Any field written as null reads back as null.
      */
     private constructor(parcel: Parcel) : this(
-        parcel.readValue(Any::class.java.classLoader)!!,
-        parcel.readValue(Any::class.java.classLoader)!!,
-        parcel.readValue(Any::class.java.classLoader)!!,
-        parcel.readValue(Any::class.java.classLoader)!!,
+        parcel.readValue(Any::class.java.classLoader),
+        parcel.readValue(Any::class.java.classLoader),
+        parcel.readValue(Any::class.java.classLoader),
+        parcel.readValue(Any::class.java.classLoader),
         parcel.readString()!!,
-        parcel.readValue(Any::class.java.classLoader)!!,
-        parcel.readValue(Any::class.java.classLoader)!!,
-        parcel.readValue(Any::class.java.classLoader)!!,
+        parcel.readValue(Any::class.java.classLoader),
+        parcel.readValue(Any::class.java.classLoader),
+        parcel.readValue(Any::class.java.classLoader),
         parcel.readInt(),
         parcel.readInt(),
-        parcel.readValue(Any::class.java.classLoader)!!,
+        parcel.readValue(Any::class.java.classLoader),
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        parcel.readValue(Any::class.java.classLoader)!!,
+        parcel.readValue(Any::class.java.classLoader),
         parcel.readString()!!,
-        parcel.readValue(Any::class.java.classLoader)!!,
-        parcel.readValue(Any::class.java.classLoader)!!,
-        parcel.readValue(Any::class.java.classLoader)!!
+        parcel.readValue(Any::class.java.classLoader),
+        parcel.readValue(Any::class.java.classLoader),
+        parcel.readValue(Any::class.java.classLoader)
     ) {
     }
 

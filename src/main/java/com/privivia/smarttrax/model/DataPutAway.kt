@@ -5,9 +5,9 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 data class DataPutAway(
-    @SerializedName("AggregateResults") val aggregateResults: Any,
+    @SerializedName("AggregateResults") val aggregateResults: Any?,
     @SerializedName("Data") val data: List<Data>,
-    @SerializedName("Errors") val errors: Any,
+    @SerializedName("Errors") val errors: Any?,
     @SerializedName("Total") val total: Int
 ) : Parcelable {
     /**
@@ -15,7 +15,7 @@ data class DataPutAway(
      * Total.
      */
     private constructor(parcel: Parcel) : this(
-        parcel.readValue(Any::class.java.classLoader )!!,
+        parcel.readValue(Any::class.java.classLoader ),
         mutableListOf<Data>().apply {
             val count = parcel.readInt()
             for (i in 0 until count) {
@@ -24,7 +24,7 @@ data class DataPutAway(
                 add(com.privivia.smarttrax.model.Data.CREATOR.createFromParcel(parcel))
             }
         },
-        parcel.readValue(Any::class.java.classLoader )!!,
+        parcel.readValue(Any::class.java.classLoader ),
         parcel.readInt()
     ) {
     }

@@ -10,8 +10,8 @@ data class GetDocumentListDataItem(
     @SerializedName("Id") val id: Int,
     @SerializedName("ParentId") val parentId: Int,
     @SerializedName("Plant") val plant: String,
-    @SerializedName("PostedBy") val postedBy: Any,
-    @SerializedName("PostedOn") val postedOn: Any,
+    @SerializedName("PostedBy") val postedBy: Any?,
+    @SerializedName("PostedOn") val postedOn: Any?,
     @SerializedName("ScheduledDate") val scheduledDate: String,
     @SerializedName("Sctype") val sctype: String,
     @SerializedName("Sloc") val sloc: String,
@@ -58,8 +58,8 @@ data class GetDocumentListDataItem(
             val id = parcel.readInt()
             val parentId = parcel.readInt()
             val plant = parcel.readString()!!
-            val postedBy = parcel.readValue(Any::class.java.classLoader)!!
-            val postedOn = parcel.readValue(Any::class.java.classLoader)!!
+            val postedBy = parcel.readValue(Any::class.java.classLoader)
+            val postedOn = parcel.readValue(Any::class.java.classLoader)
             val scheduledDate = parcel.readString()!!
             val sctype = parcel.readString()!!
             val sloc = parcel.readString()!!
