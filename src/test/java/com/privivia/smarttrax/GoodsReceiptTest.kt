@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -129,6 +130,26 @@ class GoodsReceiptTest : AppTest() {
         assertEquals(listOf("M-1003 5.0 P100 SL01 B-02-01 GRN"), stockOf(document.str("DocumentNumber")).map {
             "${it.str("MaterialNumber")} ${it.num("Qty")} ${it.str("Plant")} ${it.str("SLoc")} ${it.str("BinCode")} ${it.str("StatusCode")}"
         })
+    }
+
+    @Test
+    fun openMaterialAndAccountSheetsCloseWhenTheAppIsRestarted() {
+        openGoodsReceipt(R.id.btnGRWithoutReference, R.id.grWithoutReferenceFragment)
+        type(R.id.et_reference_number, "REF-701")
+        click(R.id.btnAddMaterial)
+        waitForScreen(R.id.grWithoutReferenceAddMaterialFragment)
+        waitUntil("storage locations") { view<Spinner>(R.id.spinnerStorageLocation).selectedItem == "Main store" }
+        fun sheet(tag: String) = activity.supportFragmentManager.findFragmentByTag(tag)
+        fun restartWithSheetOpen(field: Int, text: String, button: Int, tag: String) {
+            type(field, text)
+            click(button)
+            waitUntil("$tag shown") { sheet(tag) != null }
+            restartFromSavedState()
+            waitForScreen(R.id.grWithoutReferenceAddMaterialFragment)
+            assertNull(sheet(tag))
+        }
+        restartWithSheetOpen(R.id.et_material_number, "M-100", R.id.btnSearchMaterial, "bottomSheetTagForMaterial")
+        restartWithSheetOpen(R.id.et_account_number, "ACC-70", R.id.btnSearchAccountNumber, "bottomSheetTagForAccount")
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import stubserver.int
@@ -401,6 +402,21 @@ class PickingTest : AppTest() {
 
         val staged = server.store.records("stock").single { it.str("ReferenceDoc") == "WR0000201" }
         assertEquals(listOf("STAGED", "STG-01", "3.0"), listOf(staged.str("StatusCode"), staged.str("BinCode"), staged.num("Qty").toString()))
+    }
+
+    @Test
+    fun anOpenMaterialSheetClosesWhenTheAppIsRestarted() {
+        openWithoutReservation()
+        click(R.id.btn_add_material)
+        waitForScreen(R.id.wrAddMaterialFragment)
+        fun sheet() = activity.supportFragmentManager.findFragmentById(R.id.fragment)!!.childFragmentManager
+            .primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("WrAddMaterialBottomSheet")
+        type(R.id.et_material_number, "slewing")
+        click(R.id.btn_search)
+        waitUntil("material sheet") { sheet() != null }
+        restartFromSavedState()
+        waitForScreen(R.id.wrAddMaterialFragment)
+        assertNull(sheet())
     }
 
     @Test

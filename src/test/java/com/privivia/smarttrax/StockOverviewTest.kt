@@ -86,6 +86,17 @@ class StockOverviewTest : AppTest() {
     }
 
     @Test
+    fun anOpenMaterialSheetClosesWhenTheAppIsRestarted() {
+        openStockOverview()
+        waitUntil("plant selected") { view<Spinner>(R.id.spinnerStorageLocation).adapter.count > 0 }
+        search("slewing")
+        waitUntil("material sheet") { sheet() != null }
+        restartFromSavedState()
+        waitForScreen(R.id.stockOverViewFragment)
+        assertNull(sheet())
+    }
+
+    @Test
     fun searchThatFindsNothingSaysSo() {
         openStockOverview()
         waitUntil("plant selected") { view<Spinner>(R.id.spinnerStorageLocation).adapter.count > 0 }

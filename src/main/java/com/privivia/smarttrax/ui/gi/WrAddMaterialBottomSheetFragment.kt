@@ -18,9 +18,16 @@ import com.privivia.smarttrax.model.MaterialSearchResultDataItem
  * Bottom sheet that lets the user pick one material from a list supplied by the caller.
  */
 class WrAddMaterialBottomSheetFragment(
-    private val listener: WrAddMaterialSelectionClickListener,
-    private val listStr: List<MaterialSearchResultDataItem>
+    private val listener: WrAddMaterialSelectionClickListener? = null,
+    private val listStr: List<MaterialSearchResultDataItem> = emptyList()
 ) : BottomSheetDialogFragment(), WrAddMaterialBottomSheetAdapter.OnItemClickListener {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the framework (rotation, process restore): the caller's listener and list
+        // are gone, so the sheet closes and the user searches again.
+        if (listener == null) dismiss()
+    }
 
 
     override fun onCreateView(
@@ -54,7 +61,7 @@ class WrAddMaterialBottomSheetFragment(
         position: Int,
         materialSearchResultDataItem: MaterialSearchResultDataItem
     ) {
-        listener.materialSelected(materialSearchResultDataItem.materialNumber)
+        listener?.materialSelected(materialSearchResultDataItem.materialNumber)
         dismiss()
     }
 

@@ -19,12 +19,19 @@ import com.privivia.smarttrax.model.stockOverViewModel.StockOvSearchMaterialResp
  * listener and closes the sheet.
  */
 class StockOvAddMaterialBottomSheet(
-    private val listener: MaterialSelectionClickListener,
-    private val listStr: List<StockOvSearchMaterialResponseItem>
+    private val listener: MaterialSelectionClickListener? = null,
+    private val listStr: List<StockOvSearchMaterialResponseItem> = emptyList()
 ) : BottomSheetDialogFragment(),
     StockOvAddMaterialBottomSheetAdapter.OnItemClickListener {
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the framework (rotation, process restore): the caller's listener and list
+        // are gone, so the sheet closes and the user searches again.
+        if (listener == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,7 +70,7 @@ class StockOvAddMaterialBottomSheet(
     ) {
         // The listener is called before dismiss, so it receives the selection while the sheet is
         // still attached.
-        listener.materialSelected(materialNumber = materialSearchResultDataItem.materialNumber)
+        listener?.materialSelected(materialNumber = materialSearchResultDataItem.materialNumber)
         dismiss()
     }
 

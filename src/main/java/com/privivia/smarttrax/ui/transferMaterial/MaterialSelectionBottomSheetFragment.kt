@@ -17,9 +17,15 @@ import com.privivia.smarttrax.responses.SearchedMaterialModel
  * listStr must be a JSON array of SearchedMaterialModel; both arguments are held only in fields,
  * so a fragment rebuilt through the no-arg constructor has neither.
  */
-class MaterialSelectionBottomSheetFragment(private val listener: MaterialSelectionBottomSheetFragmentClickListener,private val  listStr: String) :
+class MaterialSelectionBottomSheetFragment(private val listener: MaterialSelectionBottomSheetFragmentClickListener? = null,private val  listStr: String = "[]") :
     BottomSheetDialogFragment() {
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the framework (rotation, process restore): the caller's listener and list
+        // are gone, so the sheet closes and the user searches again.
+        if (listener == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,7 +49,7 @@ class MaterialSelectionBottomSheetFragment(private val listener: MaterialSelecti
 
                 // The caller is told first, then the sheet closes, so the choice is delivered even
                 // though the view is then torn down.
-                listener.materialSelected(material)
+                listener?.materialSelected(material)
                 this@MaterialSelectionBottomSheetFragment.dismiss()
             }
 

@@ -17,8 +17,15 @@ import com.privivia.smarttrax.model.goodsReceipt.AccountModel
  * Bottom sheet that lists accounts parsed from listStr, which must be a JSON array of
  * AccountModel. Both values arrive as constructor arguments rather than a Bundle.
  */
-class AccountSelectionBottomSheetFragment(private val listener: AccountSelectionBottomSheetFragmentClickListener, private val listStr: String):
+class AccountSelectionBottomSheetFragment(private val listener: AccountSelectionBottomSheetFragmentClickListener? = null, private val listStr: String = "[]"):
     BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the framework (rotation, process restore): the caller's listener and list
+        // are gone, so the sheet closes and the user searches again.
+        if (listener == null) dismiss()
+    }
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
@@ -42,7 +49,7 @@ class AccountSelectionBottomSheetFragment(private val listener: AccountSelection
                 val adapter = AccountSelectionAdapter(list).apply {
                     setListener(object : AccountSelectionAdapterClickListener {
                         override fun accountSelected(account: AccountModel) {
-                            this@AccountSelectionBottomSheetFragment.listener.accountSelected(account)
+                            this@AccountSelectionBottomSheetFragment.listener?.accountSelected(account)
                             // Forwards the pick first and only then closes the sheet, so each tap
                             // picks at most once.
                             this@AccountSelectionBottomSheetFragment.dismiss()
