@@ -11,7 +11,7 @@ import retrofit2.http.POST
  */
 interface RvConfirmPickingApi {
 
-    @POST("api/Account/Login")
+    @POST("api/Reservation/ConfirmPicking")
     suspend fun callRvConfirmPickupApi(
         @Body request: PostConfirmPickingRequest
     ): RvConfirmPickingResponse
