@@ -70,6 +70,6 @@ class UserPreferences(context: Context) {
     val storageList: Flow<Array<StorageLocation>>
         get() = dataStore.data.map {
             val json = it[STORAGE_LIST]
-            Gson().fromJson(json, Array<StorageLocation>::class.java)
+            Gson().fromJson(json, Array<StorageLocation>::class.java) ?: emptyArray()
         }
 }
