@@ -42,6 +42,15 @@ class GoodsReceiptTest : AppTest() {
     private fun waitForReferenceTypes() =
         waitUntil("reference types") { view<Spinner>(R.id.spinnerReferenceType).selectedItem == "PO Number" }
 
+    /** Without reference, reference REF-701, up to Add Material with the storage locations loaded. */
+    private fun openAddMaterialWithoutReference() {
+        openGoodsReceipt(R.id.btnGRWithoutReference, R.id.grWithoutReferenceFragment)
+        type(R.id.et_reference_number, "REF-701")
+        click(R.id.btnAddMaterial)
+        waitForScreen(R.id.grWithoutReferenceAddMaterialFragment)
+        waitUntil("storage locations") { view<Spinner>(R.id.spinnerStorageLocation).selectedItem == "Main store" }
+    }
+
     private fun searchPurchaseOrder() {
         waitForReferenceTypes()
         type(R.id.et_reference_number, "PO-4500000700")
@@ -94,11 +103,7 @@ class GoodsReceiptTest : AppTest() {
 
     @Test
     fun receivesASearchedMaterialWithoutReferenceForAnAccount() {
-        openGoodsReceipt(R.id.btnGRWithoutReference, R.id.grWithoutReferenceFragment)
-        type(R.id.et_reference_number, "REF-701")
-        click(R.id.btnAddMaterial)
-        waitForScreen(R.id.grWithoutReferenceAddMaterialFragment)
-        waitUntil("storage locations") { view<Spinner>(R.id.spinnerStorageLocation).selectedItem == "Main store" }
+        openAddMaterialWithoutReference()
 
         type(R.id.et_material_number, "M-100")
         click(R.id.btnSearchMaterial)
@@ -134,11 +139,7 @@ class GoodsReceiptTest : AppTest() {
 
     @Test
     fun openMaterialAndAccountSheetsCloseWhenTheAppIsRestarted() {
-        openGoodsReceipt(R.id.btnGRWithoutReference, R.id.grWithoutReferenceFragment)
-        type(R.id.et_reference_number, "REF-701")
-        click(R.id.btnAddMaterial)
-        waitForScreen(R.id.grWithoutReferenceAddMaterialFragment)
-        waitUntil("storage locations") { view<Spinner>(R.id.spinnerStorageLocation).selectedItem == "Main store" }
+        openAddMaterialWithoutReference()
         fun sheet(tag: String) = activity.supportFragmentManager.findFragmentByTag(tag)
         fun restartWithSheetOpen(field: Int, text: String, button: Int, tag: String) {
             type(field, text)

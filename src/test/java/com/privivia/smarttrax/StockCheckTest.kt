@@ -60,6 +60,15 @@ class StockCheckTest : AppTest() {
         idle()
     }
 
+    /** The date range the picker offers (today), then the document search. */
+    private fun searchDocumentsOfToday() {
+        click(R.id.ll_date_selection)
+        val picker = activity.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
+        picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+        idle()
+        click(R.id.btn_search_doc)
+    }
+
     private fun openStockCheck() {
         signIn()
         openCard(2)
@@ -136,11 +145,7 @@ class StockCheckTest : AppTest() {
 
         nav.popBackStack(R.id.stockChooseFragment, false)
         idle()
-        click(R.id.ll_date_selection)
-        val picker = activity.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
-        picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
-        idle()
-        click(R.id.btn_search_doc)
+        searchDocumentsOfToday()
         openFirstAndRestart()
     }
 
@@ -160,11 +165,7 @@ class StockCheckTest : AppTest() {
         assertEquals(listOf("Random", "P100", "SL01", "Open"), listOf("Sctype", "Plant", "Sloc", "Status").map { plan.str(it) })
         assertEquals(2, server.store.records("stockCheckMaterials").count { it.int("StockCheckId") == plan.int("Id") })
 
-        click(R.id.ll_date_selection)
-        val picker = activity.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
-        picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
-        idle()
-        click(R.id.btn_search_doc)
+        searchDocumentsOfToday()
         waitForScreen(R.id.scDocumentListFragment)
         assertEquals(plan.str("DocumentNumber"), row(R.id.rl_doc_list, 0).findViewById<TextView>(R.id.tv_document_id)!!.text.toString())
         assertEquals("Pending Documents Count: 1", text(R.id.tvPendingItems))

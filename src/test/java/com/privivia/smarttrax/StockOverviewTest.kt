@@ -48,6 +48,14 @@ class StockOverviewTest : AppTest() {
     private fun sheet() =
         activity.supportFragmentManager.findFragmentByTag("StockOvAddMaterialBottomSheet") as StockOvAddMaterialBottomSheet?
 
+    /** A search for "slewing", which finds three materials, once the plant is selected. */
+    private fun openSheetOfSeveralHits() {
+        openStockOverview()
+        waitUntil("plant selected") { view<Spinner>(R.id.spinnerStorageLocation).adapter.count > 0 }
+        search("slewing")
+        waitUntil("material sheet") { sheet() != null }
+    }
+
     @Test
     fun materialAtTwoLocationsShowsARowPerLocationWithItsStock() {
         openStockOverview()
@@ -66,10 +74,7 @@ class StockOverviewTest : AppTest() {
 
     @Test
     fun searchWithSeveralHitsOpensTheSheetAndShowsTheChosenMaterial() {
-        openStockOverview()
-        waitUntil("plant selected") { view<Spinner>(R.id.spinnerStorageLocation).adapter.count > 0 }
-        search("slewing")
-        waitUntil("material sheet") { sheet() != null }
+        openSheetOfSeveralHits()
         idle()
         val list = sheet()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         val numbers = (0 until list.adapter!!.itemCount).map {
@@ -87,10 +92,7 @@ class StockOverviewTest : AppTest() {
 
     @Test
     fun anOpenMaterialSheetClosesWhenTheAppIsRestarted() {
-        openStockOverview()
-        waitUntil("plant selected") { view<Spinner>(R.id.spinnerStorageLocation).adapter.count > 0 }
-        search("slewing")
-        waitUntil("material sheet") { sheet() != null }
+        openSheetOfSeveralHits()
         restartFromSavedState()
         waitForScreen(R.id.stockOverViewFragment)
         assertNull(sheet())
